@@ -1,0 +1,80 @@
+package com.ralrero.earnmoney.luckbyspin;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.Va;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+import com.ralrero.earnmoney.luckbyspin.utils.LocaleHelper;
+import com.ralrero.earnmoney.luckbyspin.utils.PrefsManager;
+
+import java.util.Locale;
+
+/**
+ * Runs once per process before any activity, so the AppConstants ad ids and help text are filled
+ * in before any screen reads them.
+ */
+public class MyApp extends Application {
+    public PrefsManager prefs;
+    private FirebaseAnalytics analytics;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // prefs must exist before the language switch reads the saved choice.
+        prefs = new PrefsManager(this);
+
+        // 0 = English, 1 = Hindi
+        switch (prefs.getInt(AppConstants.languageKey)) {
+            case 0:
+                setLocale("en");
+                break;
+            case 1:
+                setLocale("hi");
+                break;
+        }
+
+        analytics = FirebaseAnalytics.getInstance(this);
+        d.a.a.a.f_2.a(this, new com.crashlytics.android.a_2());
+        AudienceNetworkAds.initialize(this);
+
+        // These static fields hold whatever value they had before until these lines run, so code
+        // that reads them earlier in onCreate sees that old value.
+        AppConstants.admobAppId = getResources().getString(R.string.admob_application_id);
+        AppConstants.bannerAdId = getResources().getString(R.string.bannerAds_id);
+        AppConstants.interstitialAdId = getResources().getString(R.string.interAds_id);
+        AppConstants.rewardAdId = getResources().getString(R.string.rewardAds_id);
+
+        AppConstants.fbBannerAdId = getResources().getString(R.string.fb_bannerAds_id);
+        AppConstants.fbInterstitialAdId = getResources().getString(R.string.fb_interAds_id);
+        AppConstants.fbNativeAdId = getResources().getString(R.string.fb_nativeAds_id);
+        AppConstants.fbRewardAdId = getResources().getString(R.string.fb_rewardAds_id);
+
+        AppConstants.ironSourceAppKey = getResources().getString(R.string.ironsrc_appkey);
+        AppConstants.ironSourceFallbackId = getResources().getString(R.string.ironsrc_fallback_id);
+
+        AppConstants.howToUse = getResources().getString(R.string.howtouse);
+
+        Va.a_2 onesignal = Va.f(this);
+        onesignal.a(Va.m.Notification);
+        onesignal.a(true);
+        onesignal.a();
+    }
+
+    /**
+     * Sets the default locale through LocaleHelper, then applies it to this application context.
+     */
+    private void setLocale(String language) {
+        LocaleHelper.setLocale(new Locale(language));
+        LocaleHelper.applyLocale(this);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        a.b.f.a_2.a(this);
+    }
+}

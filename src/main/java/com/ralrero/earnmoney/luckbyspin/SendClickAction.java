@@ -1,0 +1,22 @@
+package com.ralrero.earnmoney.luckbyspin;
+
+import android.view.View;
+
+/**
+ * Forwards the send click to onViewClicked, which switches on the view id.
+ */
+class SendClickAction extends butterknife.a.b_2 {
+
+    final SupportActivity_ViewBinding binding;
+    final SupportActivity activity;
+
+    SendClickAction(SupportActivity_ViewBinding binding, SupportActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

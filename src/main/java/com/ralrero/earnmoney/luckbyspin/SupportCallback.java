@@ -1,0 +1,46 @@
+package com.ralrero.earnmoney.luckbyspin;
+
+import android.widget.Toast;
+
+import com.ralrero.earnmoney.luckbyspin.model.StatusResponse;
+
+import i.b_2;
+import i.d_2;
+import i.u;
+
+/**
+ * Handles the result of the issue submission for SupportActivity.
+ */
+class SupportCallback implements d_2<StatusResponse> {
+
+    final SupportActivity activity;
+
+    SupportCallback(SupportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<StatusResponse> call, u<StatusResponse> response) {
+        ((BaseActivity) activity).progressDialog.dismiss();
+
+        // Both response.b() and a success value of 1 are required. Only then are the fields
+        // cleared.
+        if (response.b() && response.a().success == 1) {
+            activity.etEmail.setText("");
+            activity.etDesc.setText("");
+
+            // Skipped while the activity is finishing, so no dialog goes onto a closing window.
+            if (!activity.isFinishing())
+                activity.showRewardDialog();
+        } else {
+            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(b_2<StatusResponse> call, Throwable t) {
+        ((BaseActivity) activity).progressDialog.dismiss();
+
+        Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralrero.earnmoney.luckbyspin.adapters;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+public class CategoryAdapter$MyViewHolder_ViewBinding<T extends CategoryAdapter.MyViewHolder> implements Unbinder {
+  protected T target;
+
+  public CategoryAdapter$MyViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each call passes the row, a view id, a label for the field and its expected class. The
+    // result goes straight into the holder field, which therefore can't be private.
+    target.imgBack = butterknife.a.c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvCatName = butterknife.a.c_2.c(source, R.id.tvCatName, "field 'tvCatName'", TextView.class);
+    target.container = butterknife.a.c_2.c(source, R.id.container, "field 'container'", FrameLayout.class);
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralrero.earnmoney.luckbyspin.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+public class LanguageAdapter$MyViewHolder_ViewBinding<T extends LanguageAdapter.MyViewHolder> implements Unbinder {
+  protected T target;
+
+  public LanguageAdapter$MyViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each call passes the row, a view id, a field label and the expected widget class. Its result
+    // is assigned directly, so these holder fields must stay non-private.
+    target.txtLangType = butterknife.a.c_2.c(source, R.id.txt_langType, "field 'txtLangType'", TextView.class);
+    target.txtLang = butterknife.a.c_2.c(source, R.id.txt_lang, "field 'txtLang'", TextView.class);
+    target.imgIcon = butterknife.a.c_2.c(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.llBack = butterknife.a.c_2.c(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+  }
+}

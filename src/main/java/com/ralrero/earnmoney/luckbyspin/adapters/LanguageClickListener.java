@@ -1,0 +1,41 @@
+package com.ralrero.earnmoney.luckbyspin.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrero.earnmoney.luckbyspin.ui.LanguageActivity;
+import com.ralrero.earnmoney.luckbyspin.ui.LoginActivity;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+
+class LanguageClickListener implements View.OnClickListener {
+    final LanguageAdapter adapter;
+    final int position;
+
+    LanguageClickListener(LanguageAdapter languageAdapter, int i) {
+        this.adapter = languageAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All three preferences store the chosen position, and the flag records that a language
+        // has been picked.
+        adapter.prefs.putInt("imageselection", position);
+        adapter.prefs.putBoolean("islangSele", true);
+        adapter.prefs.putInt(AppConstants.SELECTED_LANGUAGE, position);
+        // In picker mode the choice returns to the caller as RESULT_OK (-1) with the position
+        // attached, and the screen closes; the context must be a LanguageActivity.
+        if (adapter.showType) {
+            Intent intent = ((LanguageActivity) adapter.context).getIntent();
+            intent.putExtra(AppConstants.SELECTED_LANGUAGE, position);
+            ((LanguageActivity) adapter.context).setResult(-1, intent);
+            ((LanguageActivity) adapter.context).finish();
+            return;
+        }
+
+        // Otherwise the app moves on to the login screen.
+        Intent intent2 = new Intent(adapter.context, LoginActivity.class);
+        intent2.setFlags(335577088);
+        adapter.context.startActivity(intent2);
+    }
+}

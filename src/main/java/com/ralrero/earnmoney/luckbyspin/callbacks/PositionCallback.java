@@ -1,0 +1,8 @@
+package com.ralrero.earnmoney.luckbyspin.callbacks;
+
+public interface PositionCallback {
+    /**
+     * Hands the selected value to the handler as an int named id.
+     */
+    void onPositionSelected(int id);
+}

@@ -1,0 +1,22 @@
+package com.ralrero.earnmoney.luckbyspin.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+public class CategoryFragment_ViewBinding<T extends CategoryFragment> implements Unbinder {
+  protected T target;
+
+  public CategoryFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = butterknife.a.c_2.c(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
+    target.llPlaceHolder = butterknife.a.c_2.a(source, R.id.llPlaceHolder, "field 'llPlaceHolder'");
+    target.mSwipeRefreshLayout = butterknife.a.c_2.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+  }
+
+}

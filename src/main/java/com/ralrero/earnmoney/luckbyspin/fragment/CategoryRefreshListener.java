@@ -1,0 +1,18 @@
+package com.ralrero.earnmoney.luckbyspin.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+class CategoryRefreshListener implements SwipeRefreshLayout.b_2 {
+
+    final CategoryFragment fragment;
+
+
+    CategoryRefreshListener(CategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+
+    }
+}

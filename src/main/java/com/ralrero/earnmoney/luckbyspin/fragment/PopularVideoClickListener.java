@@ -1,0 +1,30 @@
+package com.ralrero.earnmoney.luckbyspin.fragment;
+
+import android.content.Intent;
+
+import com.ralrero.earnmoney.luckbyspin.adapters.VideoAdapter;
+import com.ralrero.earnmoney.luckbyspin.model.BannerResponse;
+import com.ralrero.earnmoney.luckbyspin.ui.VideoDetailActivity;
+
+class PopularVideoClickListener implements VideoAdapter.OnItemClickListener {
+
+    final VideoFragment fragment;
+
+
+    PopularVideoClickListener(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+
+        // retrieve the current banner
+
+        final BannerResponse.Banner banner = fragment.adapter.getItem(position);
+
+        Intent intent = new Intent(fragment.e(), VideoDetailActivity.class);
+        intent.putExtra("videoId", "" + banner.id);
+        fragment.a(intent);
+
+    }
+}

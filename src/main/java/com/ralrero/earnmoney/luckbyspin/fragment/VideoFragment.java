@@ -1,0 +1,244 @@
+package com.ralrero.earnmoney.luckbyspin.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.adapters.VideoAdapter;
+import com.ralrero.earnmoney.luckbyspin.model.BannerResponse;
+import com.ralrero.earnmoney.luckbyspin.ui.StatusActivity;
+import com.ralrero.earnmoney.luckbyspin.utils.AppUtils;
+import com.ralrero.earnmoney.luckbyspin.utils.OkHttpHelper;
+import com.ralrero.earnmoney.luckbyspin.utils.RequestFactory;
+import com.ralrero.earnmoney.luckbyspin.utils.ResponseCallback;
+
+import f.A;
+
+public class VideoFragment extends BaseFragment {
+
+
+    int type;
+    b.g.a.a_2 paginator;
+
+    RecyclerView mRecyclerView;
+
+    View llPlaceHolder;
+
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    VideoAdapter adapter;
+    private RecyclerView.i_2 layoutManager;
+
+
+    boolean loading = false;
+    int offset = -10;
+
+
+    public static VideoFragment newInstance(int layout_id, int type) {
+
+        VideoFragment fragment = new VideoFragment();
+        Bundle args = new Bundle();
+        args.putInt("layoutid", layout_id);
+        args.putInt("type", type);
+        fragment.m(args);
+        return fragment;
+    }
+
+    final void setupPaginator() {
+        try {
+            b.g.a.a_2 paginate = b.g.a_2.a(mRecyclerView, new VideoLoadMoreCallback(this));
+            paginate.b();
+            paginator = paginate;
+            paginator.a(10);
+            paginator.a(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    final void resetPaging() {
+        // reset offset
+        offset = -10;
+        // clear the loaded videos
+        adapter.clearItems();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.frag_home, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        ButterKnife.a(this, view);
+
+        //retrieve supplied arguments
+        type = j().getInt("type", 0);
+
+
+        layoutManager = new LinearLayoutManager(e());
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(e()));
+        mRecyclerView.getItemAnimator().a(0L);
+
+
+        adapter = new VideoAdapter(e());
+        mRecyclerView.setAdapter(adapter);
+
+        mSwipeRefreshLayout.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue);
+        mSwipeRefreshLayout.setOnRefreshListener(new VideoRefreshListener(this));
+        adapter.setOnItemClickListener(new VideoClickListener(this));
+
+
+        // setup views according to supplied argument
+        if (type == StatusActivity.LATEST_TYPE) {
+
+            adapter = new VideoAdapter(e());
+            mRecyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener(new PopularVideoClickListener(this));
+
+        } else if (type == StatusActivity.POPULAR_TYPE) {
+
+            adapter = new VideoAdapter(e());
+            mRecyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener(new RecentVideoClickListener(this));
+        }
+
+        setupPaginator();
+        loadVideos(true);
+
+
+    }
+
+
+    public void loadVideos(boolean showProgress) {
+        try {
+
+            if (showProgress)
+                mSwipeRefreshLayout.setRefreshing(true);
+
+            loading = true;
+
+            offset += 10;
+
+
+            byte[] lua = android.util.Base64.decode("aHR0cDovL2FwaS1zdGF0dXMuc2hyZWVjb2RlLmNvbS9hcGkvdmlkZW9zLw==", 0);
+            String decoded_lua = new String(lua, "UTF-8");
+
+            byte[] pua = android.util.Base64.decode("aHR0cDovL2FwaS1zdGF0dXMuc2hyZWVjb2RlLmNvbS9hcGkvdmlkZW9zL3BvcHVsYXIv", 0);
+            String decoded_pua = new String(pua, "UTF-8");
+
+
+            String url;
+
+            if (type == StatusActivity.LATEST_TYPE)
+                url = decoded_lua + offset + "/10";
+            else
+                url = decoded_pua + offset + "/10";
+
+            A.a_2 builder = RequestFactory
+                    .create(e(), url);
+
+            OkHttpHelper.newCall(e(), builder.a().toString())
+                    .a(new VideoCallback(e()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    class VideoCallback extends ResponseCallback {
+
+        final VideoFragment fragment = VideoFragment.this;
+
+        public VideoCallback(Activity activity) {
+            super(activity);
+        }
+
+        @Override
+        public void onPrepare() {
+
+            try {
+                cancelRequest();
+                loading = false;
+                if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
+                    VideoFragment.this.e().runOnUiThread(new HideVideoRefreshRunnable(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onSuccess(String json) {
+            try {
+                // that is we got the response from server
+                if (json != null && json.length() > 0) {
+                    //parse json
+                    b.c.c.p gson = new b.c.c.p();
+                    BannerResponse response = gson.a(json, new VideoTypeToken(this).b());
+
+                    if (type == StatusActivity.LATEST_TYPE) {
+
+                        // proceed only if our flag is set successfull
+                        if (!response.flag) {
+                            //stop paginator
+                            paginator.a(false);
+                            return;
+                        }
+                        if (response.data == null || response.data.isEmpty()) {
+                            //stop paginator
+                            paginator.a(false);
+                            return;
+                        }
+
+                        if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
+                            VideoFragment.this.e().runOnUiThread(new AddPopularVideosRunnable(this, response));
+
+
+                    } else if (type == StatusActivity.POPULAR_TYPE) {
+
+                        // proceed only if our flag is set successfull
+                        if (!response.flag) {
+                            //stop paginator
+                            paginator.a(false);
+                            return;
+                        }
+                        if (response.data == null || response.data.isEmpty()) {
+                            //stop paginator
+                            paginator.a(false);
+                            return;
+                        }
+
+                        if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
+                            VideoFragment.this.e().runOnUiThread(new AddRecentVideosRunnable(this, response));
+
+
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+
+        @Override
+        public void onError(Throwable t, String errMsg) {
+            if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
+                VideoFragment.this.e().runOnUiThread(new VideoFailureRunnable(this));
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.ralrero.earnmoney.luckbyspin.model;
+
+import b.c.c.a.a_2;
+import b.c.c.a.c_2;
+
+public class DailySpinResponse {
+
+    @c_2("success")
+    @a_2
+    public int success;
+
+    @c_2("increase_spin")
+    @a_2
+    public int increaseSpin;
+
+}

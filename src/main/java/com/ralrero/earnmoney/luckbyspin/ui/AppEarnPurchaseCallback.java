@@ -1,0 +1,49 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.widget.Toast;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
+import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
+
+class AppEarnPurchaseCallback implements i.d_2<UserResponse> {
+
+    final AppEarnPurchaseClickListener owner;
+
+    AppEarnPurchaseCallback(AppEarnPurchaseClickListener owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+        owner.dialog.dismiss();
+        owner.activity.dismissProgressDialog();
+        if (response.b()) {
+            if (response.a().success == 0) {
+                owner.activity.prefs.put(AppConstants.loginStatusKey, false);
+                owner.activity.prefs.put("isLogin", false);
+                owner.activity.redirectToLogin();
+            } else {
+                SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
+                AppConstants.userDetails = response.a();
+                owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_appEarn), 0, String.valueOf(owner.thirdValue));
+
+                if (AppConstants.userDetails != null) {
+                    owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+                }
+                owner.activity.prefs.put("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
+
+            }
+        }
+    }
+
+    @Override
+    public void a(i.b_2<UserResponse> call, Throwable t) {
+        owner.dialog.dismiss();
+        owner.activity.dismissProgressDialog();
+        ToastHelper.showErrorToast(owner.activity, owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
+    }
+}

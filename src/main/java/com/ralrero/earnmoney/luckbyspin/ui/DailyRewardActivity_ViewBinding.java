@@ -1,0 +1,96 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+/**
+ * Binds layout views to DailyRewardActivity fields. Clicks on back, claim and network are routed
+ * to onViewClicked, and unbind reverses all of it.
+ */
+public class DailyRewardActivity_ViewBinding<T extends DailyRewardActivity> implements Unbinder {
+    protected T target;
+    private View ivBackView;
+    private View txtClaimView;
+    private View txtNetworkView;
+
+    
+    public DailyRewardActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+        // The first lookup's message names both the field and the method, so a missing view
+        // reports both. The second call then checks the view type.
+        View view = butterknife.a.c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = butterknife.a.c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        this.ivBackView = view;
+        // Each clickable view is kept in its own field so unbind can remove its listener later.
+        view.setOnClickListener(new DailyRewardViewClickAction(this, target));
+        target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.ivInfo = butterknife.a.c_2.c(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        target.toolbar = butterknife.a.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+        target.txtScratchcard = butterknife.a.c_2.c(source, R.id.txt_scratchcard, "field 'txtScratchcard'", TextView.class);
+        target.txtVideoearn = butterknife.a.c_2.c(source, R.id.txt_videoearn, "field 'txtVideoearn'", TextView.class);
+        target.txtPlay = butterknife.a.c_2.c(source, R.id.txt_play, "field 'txtPlay'", TextView.class);
+        // imgReward is bound as a TextView to match its field type. The layout view with this id
+        // must therefore be a TextView.
+        target.imgReward = butterknife.a.c_2.c(source, R.id.img_reward, "field 'imgReward'", TextView.class);
+        target.txtGetSpin = butterknife.a.c_2.c(source, R.id.txt_getSpin, "field 'txtGetSpin'", TextView.class);
+        target.llMenu = butterknife.a.c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+        View view2 = butterknife.a.c_2.a(source, R.id.txt_claim, "field 'txtClaim' and method 'onViewClicked'");
+        target.txtClaim = butterknife.a.c_2.a(view2, R.id.txt_claim, "field 'txtClaim'", TextView.class);
+        this.txtClaimView = view2;
+        view2.setOnClickListener(new DailyRewardClickListener(this, target));
+        target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        target.llData = butterknife.a.c_2.c(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+        View view3 = butterknife.a.c_2.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
+        target.txtNetwork = butterknife.a.c_2.a(view3, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+        this.txtNetworkView = view3;
+        view3.setOnClickListener(new DailyRewardViewListener(this, target));
+        target.llNoInternet = butterknife.a.c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    }
+
+    @Override 
+    public void unbind() {
+        // unbind may run only once. A second call finds target null and throws
+        // IllegalStateException.
+        if (this.target != null) {
+            this.target.ivBack = null;
+            this.target.txtTitle = null;
+            this.target.ivInfo = null;
+            this.target.toolbar = null;
+            this.target.txtSpin = null;
+            this.target.txtScratchcard = null;
+            this.target.txtVideoearn = null;
+            this.target.txtPlay = null;
+            this.target.imgReward = null;
+            this.target.txtGetSpin = null;
+            this.target.llMenu = null;
+            this.target.txtClaim = null;
+            this.target.nativeBannerAdContainer = null;
+            this.target.llData = null;
+            this.target.txtNetwork = null;
+            this.target.llNoInternet = null;
+            this.target.imgDemoAds = null;
+            // Listeners are removed before the references are dropped, so the views stop pointing
+            // at the binding and activity.
+            this.ivBackView.setOnClickListener(null);
+            this.ivBackView = null;
+            this.txtClaimView.setOnClickListener(null);
+            this.txtClaimView = null;
+            this.txtNetworkView.setOnClickListener(null);
+            this.txtNetworkView = null;
+            // target is cleared last because it is the marker that the bindings are released.
+            this.target = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

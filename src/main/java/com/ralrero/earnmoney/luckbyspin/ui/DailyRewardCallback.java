@@ -1,0 +1,39 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.widget.Toast;
+
+import com.ralrero.earnmoney.luckbyspin.BaseActivity;
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.model.DailySpinResponse;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+
+class DailyRewardCallback implements i.d_2<DailySpinResponse> {
+    final DailyRewardActivity activity;
+
+    DailyRewardCallback(DailyRewardActivity dailyRewardActivity) {
+        this.activity = dailyRewardActivity;
+    }
+
+    @Override
+    public void a(i.b_2<DailySpinResponse> call, Throwable throwable) {
+        ((BaseActivity) this.activity).progressDialog.dismiss();
+    }
+
+    @Override
+    public void a(i.b_2<DailySpinResponse> call, i.u<DailySpinResponse> response) {
+        ((BaseActivity) this.activity).progressDialog.dismiss();
+        if (response.b()) {
+            DailySpinResponse dailySpinResponse = response.a();
+            if (dailySpinResponse.success == 0) {
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.dailyRewardActivity_already_reward), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            int parseInt = Integer.parseInt(AppConstants.userResponse.items.get(0).spinCount) + dailySpinResponse.increaseSpin;
+            AppConstants.userResponse.items.get(0).spinCount = String.valueOf(parseInt);
+            this.activity.txtSpin.setText(AppConstants.userResponse.items.get(0).spinCount);
+            if (!this.activity.isFinishing()) {
+                this.activity.showRewardDialog(dailySpinResponse.increaseSpin);
+            }
+        }
+    }
+}

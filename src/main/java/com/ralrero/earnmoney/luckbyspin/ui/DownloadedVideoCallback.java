@@ -1,0 +1,16 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import com.ralrero.earnmoney.luckbyspin.model.FileUpload;
+
+/**
+ * Holds the owning DownloadedVideoListActivity and declares no overrides of its own.
+ */
+class DownloadedVideoCallback extends b.c.c.c.a_2<FileUpload> {
+
+
+    final DownloadedVideoListActivity activity;
+
+    DownloadedVideoCallback(DownloadedVideoListActivity activity){
+        this.activity = activity;
+    }
+}

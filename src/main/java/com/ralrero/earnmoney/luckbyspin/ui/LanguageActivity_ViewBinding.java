@@ -1,0 +1,28 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+/**
+ * Fills the three view fields that LanguageActivity reads in initViews(), each looked up by id in
+ * source.
+ */
+public class LanguageActivity_ViewBinding<T extends LanguageActivity> implements Unbinder {
+  protected T target;
+
+  public LanguageActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // The layout given as source must contain rv_language, txt_terms and img_demoAds.
+    target.rvLanguage = c_2.c(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
+    target.txtTerms = c_2.c(source, R.id.txt_terms, "field 'txtTerms'", TextView.class);
+    target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+  }
+}

@@ -1,0 +1,66 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.util.Log;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.model.LeaderboardResponse;
+
+class LeaderBoardLoadCallback implements i.d_2<LeaderboardResponse> {
+
+    final LeaderBoardActivity activity;
+
+    LeaderBoardLoadCallback(LeaderBoardActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(i.b_2<LeaderboardResponse> call, i.u<LeaderboardResponse> response) {
+        activity.dismissProgressDialog();
+        if (response.b()) {
+            LeaderboardResponse rank = response.a();
+            activity.selectedIndex = rank.totalPage;
+            activity.users.addAll(rank.data);
+
+            if (activity.currentPage == 1) {
+                if (activity.users.size() > 0) {
+                    b.a.a.c_2.a(activity).a(activity.users.get(0).profilePicture).b(R.drawable.img_placeholder).a(R.drawable.img_placeholder).a(activity.img1);
+                    activity.txt1name.setText(activity.users.get(0).userName);
+                    activity.txt1score.setText(String.valueOf(activity.users.get(0).coin));
+                }
+
+                if (activity.users.size() > 1) {
+                    b.a.a.c_2.a(activity).a(activity.users.get(1).profilePicture).b(R.drawable.img_placeholder).a(R.drawable.img_placeholder).a(activity.img2);
+                    activity.txt2name.setText(activity.users.get(1).userName);
+                    activity.txt2score.setText(String.valueOf(activity.users.get(1).coin));
+                }
+
+                if (activity.users.size() > 2) {
+                    b.a.a.c_2.a(activity).a(activity.users.get(2).profilePicture).b(R.drawable.img_placeholder).a(R.drawable.img_placeholder).a(activity.img3);
+                    activity.txt3name.setText(activity.users.get(2).userName);
+                    activity.txt3score.setText(String.valueOf(activity.users.get(2).coin));
+                }
+
+                // the top three are shown separately, so they leave the list
+                if (activity.users.size() > 2) {
+                    activity.users.remove(0);
+                    activity.users.remove(0);
+                    activity.users.remove(0);
+                } else if (activity.users.size() > 1) {
+                    activity.users.remove(0);
+                    activity.users.remove(0);
+                } else if (activity.users.size() > 0) {
+                    activity.users.remove(0);
+                }
+            }
+            if (activity.users.size() > 0) {
+                activity.adapter.d();
+            }
+        }
+    }
+
+    @Override
+    public void a(i.b_2<LeaderboardResponse> call, Throwable t) {
+        Log.e("LeaderBoardActivity", "onFailure:" + t.getMessage());
+        activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls the no-argument LoginActivity.onViewClicked.
+ */
+class LoginActionListener extends DebouncingOnClickListener {
+  final LoginActivity_ViewBinding binding;
+  final LoginActivity activity;
+
+  LoginActionListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onViewClicked();
+  }
+}

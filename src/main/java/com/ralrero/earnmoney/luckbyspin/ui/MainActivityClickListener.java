@@ -1,0 +1,18 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+
+class MainActivityClickListener extends butterknife.a.b_2 {
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
+
+    MainActivityClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

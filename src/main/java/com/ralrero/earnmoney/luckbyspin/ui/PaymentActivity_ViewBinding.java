@@ -1,0 +1,32 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+public class PaymentActivity_ViewBinding<T extends PaymentActivity> implements Unbinder {
+    protected T target;
+
+    private View ivInfoView;
+
+    public PaymentActivity_ViewBinding(T target, View source) {
+        this.target = target;
+
+        View view;
+        view = butterknife.a.c_2.a(source, R.id.iv_info, "field 'ivInfo' and method 'onViewClicked'");
+        target.ivInfo = butterknife.a.c_2.a(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        ivInfoView = view;
+        view.setOnClickListener(new PaymentViewClickAction(this, target));
+        target.txtInfo = butterknife.a.c_2.c(source, R.id.txt_info, "field 'txtInfo'", TextView.class);
+        target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+        target.etCoins = butterknife.a.c_2.c(source, R.id.et_coins, "field 'etCoins'", EditText.class);
+        target.llCoins = butterknife.a.c_2.c(source, R.id.ll_coins, "field 'llCoins'", LinearLayout.class);
+        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    }
+}

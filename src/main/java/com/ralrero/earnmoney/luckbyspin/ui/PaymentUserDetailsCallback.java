@@ -1,0 +1,46 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.util.Log;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+
+/**
+ * Handles the user-details reply after a withdrawal request is sent.
+ */
+class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
+  final PaymentActivity activity;
+
+  PaymentUserDetailsCallback(PaymentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+    // A null body skips only the coin label. History, saving and dismissal still run.
+    AppConstants.userDetails = response.a();
+    if (AppConstants.userDetails != null) {
+      activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+    }
+    // The history entry records coinsToRedeem, which PaymentSubmitListener set.
+    activity.connectivity.insertHistory(activity.getFormattedDate(), activity.getFormattedTime(),
+        activity.getResources().getString(R.string.historyActivity_withdrawal), 1,
+        String.valueOf(activity.coinsToRedeem));
+    activity.prefs.save("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+    activity.adsDialog.dismiss();
+    activity.onRequestSubmitted();
+  }
+
+  /**
+   * On failure the dialog closes and the message is logged. No history entry is made and
+   * onRequestSubmitted is not called.
+   */
+  @Override public void a(i.b_2<UserResponse> call, Throwable throwable) {
+    activity.adsDialog.dismiss();
+    try {
+      Log.e("onErrorResponse: ", "" + throwable.getMessage());
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+/**
+ * Binds PurchaseActivity views. Clicks on the back icon and the retry text are sent to
+ * onViewClicked.
+ */
+public class PurchaseActivity_ViewBinding<T extends PurchaseActivity> implements Unbinder {
+  protected T target;
+
+  private View viewIvBack;
+
+  private View viewTxtNetwork;
+
+  public PurchaseActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // The two clickable views are also kept in fields of the binding, apart from the target
+    // fields, because they get click listeners.
+    view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    viewIvBack = view;
+    view.setOnClickListener(new PurchaseBackClickListener(this, target));
+    target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvDraw = c_2.c(source, R.id.rv_draw, "field 'rvDraw'", RecyclerView.class);
+    target.txtCoin = c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+    view = c_2.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
+    target.txtNetwork = c_2.a(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+    viewTxtNetwork = view;
+    view.setOnClickListener(new PurchaseNetworkClickListener(this, target));
+    target.llNoInternet = c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+    target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+  }
+}

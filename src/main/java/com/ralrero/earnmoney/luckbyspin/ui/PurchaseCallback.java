@@ -1,0 +1,53 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.widget.Toast;
+
+import com.ralrero.earnmoney.luckbyspin.BaseActivity;
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
+
+/**
+ * Handles the purchase request result for PurchaseSubmitCallback. productName and coinAmount come
+ * from the purchase and are used in the record and the message below.
+ */
+class PurchaseCallback implements i.d_2<UserResponse> {
+    final PurchaseSubmitCallback owner;
+    final String productName;
+    final String coinAmount;
+
+    PurchaseCallback(PurchaseSubmitCallback purchaseSubmitCallback, String productName, String coinAmount) {
+        this.owner = purchaseSubmitCallback;
+        this.productName = productName;
+        this.coinAmount = coinAmount;
+    }
+
+    @Override 
+    public void a(i.b_2<UserResponse> userResponseCall, i.u<UserResponse> response) {
+        if (response.b()) {
+            UserResponse userResponse = response.a();
+            // Only success == 1 replaces the cached user, saves it, updates the coin text and
+            // reports the reward. Any other result just closes the progress dialog.
+            if (userResponse.success == 1) {
+                AppConstants.userDetails = userResponse;
+                // Saved under "userdetails", the same key UserDetailCallback writes.
+                this.owner.activity.prefs.a("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                UserResponse userDetails = AppConstants.userDetails;
+                if (userDetails != null) {
+                    this.owner.activity.txtCoin.setText(String.valueOf(userDetails.data.get(0).coin));
+                }
+                ((BaseActivity) this.owner.activity).connectivity.a(this.owner.activity.getFormattedDate(), this.owner.activity.getFormattedTime(), this.productName, 1, String.valueOf(this.coinAmount));
+                this.owner.activity.reportReward(this.owner.activity.getResources().getString(R.string.purchaseActivity_youGet) + " " + this.productName + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_successfully), this.coinAmount + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_coinsInfo));
+            }
+        }
+        ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+    }
+
+    @Override 
+    public void a(i.b_2<UserResponse> userResponseCall, Throwable throwable) {
+        ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+        // On failure the cached user is left untouched, and only a short retry toast is shown.
+        ToastHelper.showErrorToast(this.owner.activity, this.owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
+    }
+}

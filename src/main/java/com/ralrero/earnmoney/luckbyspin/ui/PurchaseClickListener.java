@@ -1,0 +1,24 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+
+/**
+ * Forwards a click on a bound view to PurchaseActivity.onViewClicked, passing the clicked view
+ * along.
+ */
+class PurchaseClickListener extends butterknife.a.b_2 {
+  final PurchaseActivity_ViewBinding binding;
+
+  final PurchaseActivity activity;
+  
+  PurchaseClickListener(PurchaseActivity_ViewBinding binding, PurchaseActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+  
+  @Override
+  public void a(View p) {
+    this.activity.onViewClicked(p);
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+
+/**
+ * Forwards a click on a bound view to PurchaseActivity.onViewClicked with that same view.
+ */
+class PurchaseViewClickListener  extends butterknife.a.b_2{
+  final PurchaseActivity_ViewBinding binding;
+
+      final PurchaseActivity activity;
+
+      PurchaseViewClickListener(PurchaseActivity_ViewBinding binding, PurchaseActivity activity) {
+    
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p) {
+        
+            this.activity.onViewClicked(p);
+    }
+    
+}

@@ -1,0 +1,18 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+
+class ReferandEarnClickListener extends butterknife.a.b_2 {
+    final ReferandEarnActivity_ViewBinding binding;
+    final ReferandEarnActivity activity;
+
+    ReferandEarnClickListener(ReferandEarnActivity_ViewBinding binding, ReferandEarnActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

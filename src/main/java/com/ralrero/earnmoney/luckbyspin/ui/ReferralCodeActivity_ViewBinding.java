@@ -1,0 +1,54 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+/**
+ * Binds the referral screen's views onto the activity. img_cancel, txt_submit and txt_skip each
+ * get their own listener class.
+ */
+public class ReferralCodeActivity_ViewBinding<T extends ReferralCodeActivity> implements Unbinder {
+  protected T target;
+
+  private View imgCancelView;
+
+  private View txtSubmitView;
+
+  private View txtSkipView;
+
+  /**
+   * Every id used below must exist in source, the inflated layout.
+   */
+  public ReferralCodeActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = butterknife.a.c_2.a(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
+    target.imgCancel = butterknife.a.c_2.a(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
+    imgCancelView = view;
+    view.setOnClickListener(new ReferralCodeClickListener(this, target));
+    // The code field and the layout containers below are bound without click listeners.
+    target.etEtRefCode = butterknife.a.c_2.c(source, R.id.et_etRefCode, "field 'etEtRefCode'", EditText.class);
+    view = butterknife.a.c_2.a(source, R.id.txt_submit, "field 'txtSubmit' and method 'onViewClicked'");
+    target.txtSubmit = butterknife.a.c_2.a(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
+    txtSubmitView = view;
+    view.setOnClickListener(new ReferralViewClickListener(this, target));
+    view = butterknife.a.c_2.a(source, R.id.txt_skip, "field 'txtSkip' and method 'onViewClicked'");
+    target.txtSkip = butterknife.a.c_2.a(view, R.id.txt_skip, "field 'txtSkip'", TextView.class);
+    txtSkipView = view;
+    view.setOnClickListener(new ReferralCodeClickListener2(this, target));
+    target.llBottomTwo = butterknife.a.c_2.c(source, R.id.ll_bottom_two, "field 'llBottomTwo'", LinearLayout.class);
+    target.llBottom = butterknife.a.c_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+    target.llMain = butterknife.a.c_2.c(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
+    target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+  }
+}

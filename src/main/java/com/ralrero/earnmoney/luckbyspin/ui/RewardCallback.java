@@ -1,0 +1,46 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.BaseActivity;
+import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
+import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
+
+class RewardCallback implements i.d_2<UserResponse> {
+    final VideoDetailClickListener parent;
+
+    RewardCallback(VideoDetailClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+        parent.dialog.dismiss();
+        parent.activity.dismissProgressDialog();
+        if (response.b()) {
+            if (response.a().success == 0) {
+                parent.activity.prefs.putValue(AppConstants.KEY_SESSION, false);
+                parent.activity.prefs.putValue("isLogin", false);
+                parent.activity.redirectToLogin();
+            } else {
+                SoundPlayer.play(parent.activity, R.raw.coins_collect,100);
+                AppConstants.userDetails = response.a();
+                ((BaseActivity) parent.activity).historyHelper.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoCoins));
+                if (AppConstants.userDetails != null) {
+                    parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+                    parent.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinCount));
+                }
+                parent.activity.prefs.putValue("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                ToastHelper.success(parent.activity, parent.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
+            }
+        }
+    }
+
+    @Override
+    public void a(i.b_2<UserResponse> call, Throwable throwable) {
+        parent.dialog.dismiss();
+        parent.activity.dismissProgressDialog();
+        ToastHelper.error(parent.activity, parent.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+
+/**
+ * Binds the scratch screen's views. Only img_left gets a click listener, through
+ * ScratchCardClickAction.
+ */
+public class ScratchCardActivity_ViewBinding<T extends ScratchCardActivity> implements Unbinder {
+  protected T target;
+
+  private View imgLeftView;
+
+  public ScratchCardActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+    target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    imgLeftView = view;
+    view.setOnClickListener(new ScratchCardClickAction(this, target));
+    // The remaining views are bound without listeners. Each id must exist in source.
+    target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imgRight = butterknife.a.c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+    target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+    target.rvScratch = butterknife.a.c_2.c(source, R.id.rv_scratch, "field 'rvScratch'", RecyclerView.class);
+    target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+    target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+  }
+}

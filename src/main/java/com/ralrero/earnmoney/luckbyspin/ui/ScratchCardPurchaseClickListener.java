@@ -1,0 +1,41 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ralrero.earnmoney.luckbyspin.R;
+import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
+
+class ScratchCardPurchaseClickListener implements View.OnClickListener {
+
+    final ScratchCardActivity activity;
+    final android.support.v7.app.l alertDialog;
+    final String firstValue,secondValue,thirdValue,fourthValue;
+    final Dialog dialog;
+
+    ScratchCardPurchaseClickListener(ScratchCardActivity activity,android.support.v7.app.l alertDialog,String firstValue,String secondValue,String thirdValue,String fourthValue,Dialog dialog) {
+        this.activity=activity;
+        this.alertDialog=alertDialog;
+        this.firstValue=firstValue;
+        this.secondValue=secondValue;
+        this.thirdValue=thirdValue;
+        this.fourthValue=fourthValue;
+        this.dialog=dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        alertDialog.dismiss();
+        if (activity.isDoubleClick())
+        return;
+
+        if (activity.session.isConnected()) {
+            activity.showProgressDialog();
+
+            activity.call = activity.apiService.addCoin(firstValue, secondValue,thirdValue,fourthValue,"scratchcard_limit_mainactivity");
+            activity.call.a(new ScratchCardPurchaseCallback(this));
+        } else
+            ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
+    }
+}

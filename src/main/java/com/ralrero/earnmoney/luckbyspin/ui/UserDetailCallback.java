@@ -1,0 +1,65 @@
+package com.ralrero.earnmoney.luckbyspin.ui;
+
+import com.ralrero.earnmoney.luckbyspin.BaseActivity;
+import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+
+/**
+ * Callback for the user-detail request made through MainBaseUrlListener. Both result paths dismiss
+ * the progress dialog first.
+ */
+class UserDetailCallback implements i.d_2<UserResponse> {
+    final MainBaseUrlListener owner;
+
+    UserDetailCallback(MainBaseUrlListener mainBaseUrlListener) {
+        this.owner = mainBaseUrlListener;
+    }
+
+    @Override 
+    public void a(i.b_2<UserResponse> userResponseCall, Throwable throwable) {
+        ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+        // On failure the flow still moves on to the rewarded video, so a request error does not
+        // leave the screen stuck.
+        this.owner.activity.loadRewardedVideo();
+    }
+
+    @Override 
+    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+        ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+        if (response.b()) {
+            // A success value of 0 clears the reward-checked and "isLogin" flags, then falls back
+            // to the rewarded video.
+            if (response.a().success == 0) {
+                this.owner.activity.prefs.a(AppConstants.rewardCheckedKey, false);
+                this.owner.activity.prefs.a("isLogin", false);
+                this.owner.activity.loadRewardedVideo();
+                return;
+            }
+            UserResponse userResponse = AppConstants.userDetails;
+            if (userResponse != null) {
+                // When the cached user already has status "1", only the app config is fetched and
+                // the fresh response is not stored.
+                if (userResponse.data.get(0).status.equalsIgnoreCase("1")) {
+                    ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+                    if (!this.owner.activity.isFinishing()) {
+                        this.owner.activity.fetchAppConfig();
+                        return;
+                    }
+                    return;
+                }
+                AppConstants.userDetails = response.a();
+                this.owner.activity.prefs.a("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                this.owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spin));
+                this.owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+                // The session starts only when rewardStatus is "0" and the reward-checked flag is
+                // not yet set. Setting the flag below stops later responses from starting it
+                // again.
+                if (!AppConstants.userDetails.data.get(0).rewardStatus.equalsIgnoreCase("0") || this.owner.activity.prefs.a(AppConstants.rewardCheckedKey)) {
+                    return;
+                }
+                this.owner.activity.prefs.a(AppConstants.rewardCheckedKey, true);
+                this.owner.activity.initSession();
+            }
+        }
+    }
+}
