@@ -28,7 +28,7 @@ public class MyApp extends Application {
         prefs = new PrefsManager(this);
 
         // 0 = English, 1 = Hindi
-        switch (prefs.getInt(AppConstants.languageKey)) {
+        switch (prefs.getInt(AppConstants.SELECTED_LANGUAGE)) {
             case 0:
                 setLocale("en");
                 break;
@@ -44,17 +44,17 @@ public class MyApp extends Application {
         // These static fields hold whatever value they had before until these lines run, so code
         // that reads them earlier in onCreate sees that old value.
         AppConstants.admobAppId = getResources().getString(R.string.admob_application_id);
-        AppConstants.bannerAdId = getResources().getString(R.string.bannerAds_id);
-        AppConstants.interstitialAdId = getResources().getString(R.string.interAds_id);
-        AppConstants.rewardAdId = getResources().getString(R.string.rewardAds_id);
+        AppConstants.admobBannerId = getResources().getString(R.string.bannerAds_id);
+        AppConstants.admobInterId = getResources().getString(R.string.interAds_id);
+        AppConstants.admobRewardId = getResources().getString(R.string.rewardAds_id);
 
         AppConstants.fbBannerAdId = getResources().getString(R.string.fb_bannerAds_id);
-        AppConstants.fbInterstitialAdId = getResources().getString(R.string.fb_interAds_id);
-        AppConstants.fbNativeAdId = getResources().getString(R.string.fb_nativeAds_id);
-        AppConstants.fbRewardAdId = getResources().getString(R.string.fb_rewardAds_id);
+        AppConstants.interAdsId = getResources().getString(R.string.fb_interAds_id);
+        AppConstants.nativeBannerPlacementId = getResources().getString(R.string.fb_nativeAds_id);
+        AppConstants.rewardedVideoPlacementId = getResources().getString(R.string.fb_rewardAds_id);
 
-        AppConstants.ironSourceAppKey = getResources().getString(R.string.ironsrc_appkey);
-        AppConstants.ironSourceFallbackId = getResources().getString(R.string.ironsrc_fallback_id);
+        AppConstants.ironsrcAppKey = getResources().getString(R.string.ironsrc_appkey);
+        AppConstants.ironsrcFallbackId = getResources().getString(R.string.ironsrc_fallback_id);
 
         AppConstants.howToUse = getResources().getString(R.string.howtouse);
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 /**
- * Opens the Play Store web page for AppConstants.demoAdsPackage.
+ * Opens the Play Store web page for AppConstants.packageName.
  */
 class RatePlayStoreListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ class RatePlayStoreListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String packageName = AppConstants.demoAdsPackage;
+        String packageName = AppConstants.packageName;
 
         try {
             Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));

@@ -97,7 +97,7 @@ public class SupportActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        bannerAd = new NativeBannerAd(this, AppConstants.fbNativeAdId);
+        bannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         bannerAd.loadAd();
 
         // Once loaded, SupportBannerAdListener hides imgDemoAds and places the ad in this screen's
@@ -110,7 +110,7 @@ public class SupportActivity extends BaseActivity {
      */
     private void loadDialogBannerAd() {
 
-        dialogBannerAd = new NativeBannerAd(this, AppConstants.fbNativeAdId);
+        dialogBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         dialogBannerAd.loadAd();
     }
 

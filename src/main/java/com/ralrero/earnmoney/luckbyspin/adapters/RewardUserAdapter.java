@@ -66,7 +66,7 @@ public class RewardUserAdapter extends RecyclerView.Adapter<RewardUserAdapter.My
         // Highlights the row whose userName equals the configured selectedCategory, ignoring case.
         // Both branches set a background, so a recycled row never keeps a stale highlight. This
         // throws if configItems is empty or selectedCategory is null.
-        if (AppConstants.config.configItems.get(0).selectedCategory.equalsIgnoreCase(item.userName)) {
+        if (AppConstants.userDetails.data.get(0).selectedCategory.equalsIgnoreCase(item.userName)) {
             holder.catLayout.setBackground(context.getResources().getDrawable(R.drawable.answer_bg_sele));
         } else {
             holder.catLayout.setBackground(context.getResources().getDrawable(R.drawable.answer_bg));

@@ -22,7 +22,7 @@ class ScratchRevealListener implements ScratchTextView.RevealListener {
     @Override
     public void onRevealed(ScratchTextView scratchTextView) {
         if (scratchTextView.isRevealed()) {
-            UserResponse userData = AppConstants.userData;
+            UserResponse userData = AppConstants.userDetails;
             if (userData != null) {
                 // scratchCount is held as text; a non-numeric value throws NumberFormatException
                 // here.

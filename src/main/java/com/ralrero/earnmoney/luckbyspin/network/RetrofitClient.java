@@ -14,7 +14,7 @@ public class RetrofitClient {
     public static w getRetrofit() {
         if (retrofit == null) {
             w.a_2 builder = new w.a_2();
-            builder.a(AppConstants.BASE_URL);
+            builder.a(AppConstants.baseUrl);
             builder.a(i.a.a.a_2.a());
             retrofit = builder.a();
         }

@@ -28,13 +28,13 @@ class AdConfigListener implements ValueEventListener {
         AppConstants.admobBannerId = dataSnapshot.a("admob_banner_id").getValue(String.class);
         AppConstants.admobInterId = dataSnapshot.a("admob_inter_id").getValue(String.class);
         AppConstants.admobRewardId = dataSnapshot.a("admob_reward_id").getValue(String.class);
-        AppConstants.fbBannerAdsId = dataSnapshot.a("fb_bannerAds_id").getValue(String.class);
-        AppConstants.fbInterAdsId = dataSnapshot.a("fb_interAds_id").getValue(String.class);
-        AppConstants.fbNativeAdsId = dataSnapshot.a("fb_nativeAds_id").getValue(String.class);
-        AppConstants.fbRewardAdsId = dataSnapshot.a("fb_rewardAds_id").getValue(String.class);
+        AppConstants.fbBannerAdId = dataSnapshot.a("fb_bannerAds_id").getValue(String.class);
+        AppConstants.interAdsId = dataSnapshot.a("fb_interAds_id").getValue(String.class);
+        AppConstants.nativeBannerPlacementId = dataSnapshot.a("fb_nativeAds_id").getValue(String.class);
+        AppConstants.rewardedVideoPlacementId = dataSnapshot.a("fb_rewardAds_id").getValue(String.class);
         AppConstants.howToUse = dataSnapshot.a("HowToUse").getValue(String.class);
         AppConstants.ironsrcAppKey = dataSnapshot.a("ironsrc_appkey").getValue(String.class);
         AppConstants.ironsrcFallbackId = dataSnapshot.a("Ironsrc_fallback_id").getValue(String.class);
-        AppConstants.appPromo = dataSnapshot.a("appPromo").getValue(String.class);
+        AppConstants.packageName = dataSnapshot.a("appPromo").getValue(String.class);
     }
 }

@@ -86,9 +86,9 @@ public class AppEarnActivity extends BaseActivity {
         TextView txtInfo = dialogView.findViewById(R.id.txt_info);
         ImageView imgBack = dialogView.findViewById(R.id.img_back);
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
-        // Requires AppConstants.userResponse to be non-null with at least one defaultData entry,
+        // Requires AppConstants.userDetails to be non-null with at least one defaultData entry,
         // otherwise this throws before the dialog is shown.
-        b.a.a.c_2.a(this).a(AppConstants.userResponse.defaultData.get(0).imageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
         imgDemoAds.setOnClickListener(new AppEarnShareClickListener(this));
         imgBack.setVisibility(View.INVISIBLE);
         preloadBannerAd();
@@ -155,12 +155,12 @@ public class AppEarnActivity extends BaseActivity {
         super.onResume();
         AppConstants.baseUrl = prefs.getString("baseurl");
         super.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
-        UserResponse body = AppConstants.userResponse;
+        UserResponse body = AppConstants.userDetails;
         // With no cached user nothing is refreshed. With one, data and defaultData must each have
         // an entry at index 0.
         if (body != null) {
             txtCoin.setText(body.data.get(0).coins + "");
-            b.a.a.c_2.a(this).a(AppConstants.userResponse.defaultData.get(0).imageUrl).a(imgDemoAds);
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
             // This replaces the placeholder's click action with the rate listener.
             imgDemoAds.setOnClickListener(new AppEarnRateClickListener(this));
         }

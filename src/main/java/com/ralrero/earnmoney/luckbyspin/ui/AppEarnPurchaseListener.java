@@ -19,9 +19,9 @@ class AppEarnPurchaseListener implements InstallCallback {
         // Offline, only an error toast appears. Online but with no userResponse, nothing happens
         // at all, not even the progress dialog.
         if (activity.session.isConnected()) {
-            if (AppConstants.userResponse != null) {
+            if (AppConstants.userDetails != null) {
                 activity.progressDialog.show();
-                activity.historyRequest = activity.apiService.checkAppInstall(AppConstants.userResponse.data.get(0).userId, productId);
+                activity.historyRequest = activity.apiService.checkAppInstall(AppConstants.userDetails.data.get(0).userId, productId);
                 // purchaseId, not productId, is what the callback receives and later puts in the
                 // reward dialog.
                 activity.historyRequest.a(new AppEarnRequestCallback(this, purchaseId));

@@ -36,7 +36,7 @@ class AppEarnRequestCallback implements d_2<SuccessResponse> {
                 // The dialog is skipped while the activity is finishing, because it would have no
                 // live window to attach to.
                 if (!owner.activity.isFinishing())
-                    owner.activity.showRewardDialog(AppConstants.userResponse.data.get(0).userId, "0", productId, "1");
+                    owner.activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "0", productId, "1");
             } else
                 Toast.makeText(owner.activity, owner.activity.getResources().getString(R.string.alreadyInstall), Toast.LENGTH_SHORT).show();
         }

@@ -18,7 +18,7 @@ class DailyRewardRateListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final String packageName = com.ralrero.earnmoney.luckbyspin.utils.AppConstants.appPackageName;
+        final String packageName = com.ralrero.earnmoney.luckbyspin.utils.AppConstants.packageName;
 
         // If no installed app can open the URL, the ActivityNotFoundException is only logged, so
         // the click has no visible effect.

@@ -49,7 +49,7 @@ public class DownloadedVideoDetailActivity extends BaseActivity {
     }
 
     private void loadAds(String fanIntId, String admobAppId, String admobIntId) {
-        b.d.d.Q.a(this, AppConstants.adKey);
+        b.d.d.Q.a(this, AppConstants.ironsrcAppKey);
         b.d.d.Q.c();
         // Both interstitials only start loading here. Neither is shown by this method.
         interstitialAd = new InterstitialAd(this, fanIntId);
@@ -80,7 +80,7 @@ public class DownloadedVideoDetailActivity extends BaseActivity {
 
     private void setupPlayer() {
         // Must run after loadVideoFromIntent, which fills the videoItem used below.
-        loadAds(AppConstants.interstitialPlacementId, AppConstants.admobAppId, AppConstants.admobAdUnitId);
+        loadAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
 
         videoplayer.setVideoURI(Uri.fromFile(videoItem.file));
         videoplayer.requestFocus();

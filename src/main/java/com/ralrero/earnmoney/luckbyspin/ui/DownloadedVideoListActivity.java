@@ -80,9 +80,9 @@ public class DownloadedVideoListActivity extends BaseActivity {
 
         loadNativeAd();
 
-        if (AppConstants.userResponse != null) {
+        if (AppConstants.userDetails != null) {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userResponse.defaultData.get(0).imageUrl)
+                    .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new DownloadedVideoListStoreClickListener(this));
         }
@@ -122,7 +122,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
     }
 
     private void loadNativeAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeAdsId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new BannerAdListener(this));
     }

@@ -20,9 +20,9 @@ class DownloadedVideoListStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The package id is read on each click, so the current AppConstants.adAppPackage value is
+        // The package id is read on each click, so the current AppConstants.packageName value is
         // always used.
-        String packageName = AppConstants.adAppPackage;
+        String packageName = AppConstants.packageName;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 /**
- * Opens the Play Store web page for AppConstants.appPackageName.
+ * Opens the Play Store web page for AppConstants.packageName.
  */
 class DownloadedVideoRateListener implements View.OnClickListener {
   final DownloadedVideoDetailActivity activity;
@@ -20,7 +20,7 @@ class DownloadedVideoRateListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    String appPackageName = AppConstants.appPackageName;
+    String appPackageName = AppConstants.packageName;
     try {
       Intent viewIntent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));

@@ -71,9 +71,9 @@ public class HistoryActivity extends BaseActivity {
 
         // The demo image is loaded only once ad data exists. It reads the first entry of ads, so
         // that list must hold at least one item here.
-        if (AppConstants.adData != null) {
+        if (AppConstants.userDetails != null) {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.adData.ads.get(0).image)
+                    .a(AppConstants.userDetails.defaultData.get(0).image)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new StoreLinkClickListener(this));
         }
@@ -110,7 +110,7 @@ public class HistoryActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new HistoryAdListener(this));
     }

@@ -23,7 +23,7 @@ class HistoryDateSetListener implements DatePickerDialog.OnDateSetListener {
         // The list is replaced rather than appended. The adapter is refreshed before the empty
         // check picks which view shows.
         activity.entries.clear();
-        activity.entries.addAll(activity.connectivity.getHistoryByDate(activity.date));
+        activity.entries.addAll(activity.connectivity.getHistory(activity.date));
         activity.adapter.d();
         if (activity.entries.size() > 0) {
             activity.rlNoData.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ class HomeInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Opens MainActivity with EXTRA_TYPE 1 and finishes the host activity.
         Intent intent = new Intent(this.host.activity, MainActivity.class);
-        intent.putExtra(AppConstants.EXTRA_TYPE, 1);
+        intent.putExtra(AppConstants.EXTRA_SCREEN, 1);
         this.host.activity.startActivity(intent);
         this.host.activity.finish();
         this.host.activity.interstitialAd.loadAd();

@@ -44,10 +44,10 @@ public class LanguageActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             fromIntent = getIntent().getBooleanExtra(AppConstants.FROM_INTENT_EXTRA, false);
         }
-        if (AppConstants.AD_CONFIG != null) {
+        if (AppConstants.userDetails != null) {
             // The demo ad uses only the first entry of AD_CONFIG.ads, so that list needs at least
             // one item.
-            b.a.a.c_2.a(this).a(AppConstants.AD_CONFIG.ads.get(0).imageUrl).a(imgDemoAds);
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new LanguageDemoAdClickListener(this));
         }
         addLanguages();
@@ -74,7 +74,7 @@ public class LanguageActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.NATIVE_BANNER_AD_ID);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new LanguageBannerAdListener(this));
     }

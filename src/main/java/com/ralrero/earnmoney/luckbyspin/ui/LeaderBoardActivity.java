@@ -73,14 +73,14 @@ public class LeaderBoardActivity extends BaseActivity {
 
         // The shared BASE_URL is refreshed from prefs before the API service is created from
         // RetrofitClient.
-        AppConstants.BASE_URL = prefs.getString("baseurl");
+        AppConstants.baseUrl = prefs.getString("baseurl");
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
 
         loadBannerAd();
 
         txtTitle.setText(getString(R.string.leaderboardActivity_title));
-        if (AppConstants.AD_CONFIG != null) {
-            b.a.a.c_2.a(this).a(AppConstants.AD_CONFIG.ads.get(0).imageUrl).a(imgDemoAds);
+        if (AppConstants.userDetails != null) {
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new LeaderBoardDemoAdClickListener(this));
         }
 
@@ -117,7 +117,7 @@ public class LeaderBoardActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.NATIVE_BANNER_AD_ID);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new LeaderBoardBannerAdListener(this));
     }

@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity {
         TextView txtTitle = popupView.findViewById(R.id.txt_more);
         ImageView imgBack = popupView.findViewById(R.id.img_back);
         ImageView imgDemoAds = popupView.findViewById(R.id.img_demoAds);
-        b.a.a.c_2.a(this).a(AppConstants.AD_CONFIG.ads.get(0).imageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
         imgDemoAds.setOnClickListener(new LoginDemoAdClickListener(this));
         // A new banner ad is created each time the dialog is built. It must be assigned before
         // attachAdListener, which sets the listener on nativeBannerAd.
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.NATIVE_BANNER_AD_ID);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
 
     }
@@ -232,7 +232,7 @@ public class LoginActivity extends BaseActivity {
 
         // Values other than 0 and 1 leave the locale unchanged. setLocale runs before
         // setContentView, so the layout inflates after the change.
-        int language = prefs.getInt(AppConstants.LANGUAGE_PREF_KEY);
+        int language = prefs.getInt(AppConstants.SELECTED_LANGUAGE);
 
         // 0 = English, 1 = Hindi
         switch (language) {
@@ -297,7 +297,7 @@ public class LoginActivity extends BaseActivity {
                 // The catch covers only a missing resource. Failures from startActivity are not
                 // caught here.
                 try {
-                    Uri uri = Uri.parse(AppConstants.HOW_TO_USE_URL);
+                    Uri uri = Uri.parse(AppConstants.howToUse);
                     Intent goToHowToUse = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(goToHowToUse);
                     Toast.makeText(LoginActivity.this, getResources().getString(R.string.howTouse), Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ class LogoutClickListener implements View.OnClickListener {
         // Both login keys are set to false before navigateToLogin runs, so anything that reads
         // either flag during navigation sees the user as logged out.
         this.dialog.dismiss();
-        this.activity.prefs.setBoolean(AppConstants.loginStateKey, (Boolean) false);
+        this.activity.prefs.setBoolean(AppConstants.loginStatusKey, (Boolean) false);
         this.activity.prefs.setBoolean("isLogin", (Boolean) false);
         this.activity.navigateToLogin();
     }

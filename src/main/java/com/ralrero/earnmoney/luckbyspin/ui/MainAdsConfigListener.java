@@ -22,16 +22,16 @@ class MainAdsConfigListener implements ValueEventListener {
         AppConstants.admobInterId = dataSnapshot.child("admob_inter_id").getValue(String.class);
         AppConstants.admobRewardId = dataSnapshot.child("admob_reward_id").getValue(String.class);
 
-        AppConstants.bannerAdsId = dataSnapshot.child("fb_bannerAds_id").getValue(String.class);
+        AppConstants.fbBannerAdId = dataSnapshot.child("fb_bannerAds_id").getValue(String.class);
         AppConstants.interAdsId = dataSnapshot.child("fb_interAds_id").getValue(String.class);
-        AppConstants.nativeAdsId = dataSnapshot.child("fb_nativeAds_id").getValue(String.class);
-        AppConstants.rewardAdsId = dataSnapshot.child("fb_rewardAds_id").getValue(String.class);
+        AppConstants.nativeBannerPlacementId = dataSnapshot.child("fb_nativeAds_id").getValue(String.class);
+        AppConstants.rewardedVideoPlacementId = dataSnapshot.child("fb_rewardAds_id").getValue(String.class);
 
         AppConstants.howToUse = dataSnapshot.child("HowToUse").getValue(String.class);
 
         AppConstants.ironsrcAppKey = dataSnapshot.child("ironsrc_appkey").getValue(String.class);
         AppConstants.ironsrcFallbackId = dataSnapshot.child("Ironsrc_fallback_id").getValue(String.class);
-        AppConstants.appPromo = dataSnapshot.child("appPromo").getValue(String.class);
+        AppConstants.packageName = dataSnapshot.child("appPromo").getValue(String.class);
         activity.initAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
     }
 

@@ -25,12 +25,12 @@ class MainBaseUrlListener implements ValueEventListener {
             AppConstants.baseUrl = snapshot.getValue(String.class);
             activity.prefs.put("baseurl", snapshot.getValue(String.class));
             activity.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
-            if (AppConstants.userResponse != null) {
+            if (AppConstants.userDetails != null) {
                 if (activity.session.isConnected()) {
                     if (activity.progressDialog != null && !activity.progressDialog.isShowing()) {
                         activity.progressDialog.show();
                     }
-                    activity.userData = activity.apiService.checkExistingUser(AppConstants.userResponse.data.get(0).userId);
+                    activity.userData = activity.apiService.checkExistingUser(AppConstants.userDetails.data.get(0).userId);
 
                     activity.userData.a(new UserDetailCallback(this));
                 } else {
@@ -39,7 +39,7 @@ class MainBaseUrlListener implements ValueEventListener {
                 }
             } else {
                 activity.progressDialog.dismiss();
-                activity.prefs.put(AppConstants.loginKey, false);
+                activity.prefs.put(AppConstants.loginStatusKey, false);
                 activity.prefs.put("isLogin", false);
                 activity.navigateToLogin();
             }

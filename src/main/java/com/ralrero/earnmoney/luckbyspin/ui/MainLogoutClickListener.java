@@ -20,7 +20,7 @@ class MainLogoutClickListener implements View.OnClickListener {
         Boolean loggedIn = false;
         // Both the AppConstants key and the literal "isLogin" key are set to false before
         // navigating, so either check reads as logged out.
-        activity.prefs.setBoolean(AppConstants.loginPrefKey, loggedIn);
+        activity.prefs.setBoolean(AppConstants.loginStatusKey, loggedIn);
         activity.prefs.setBoolean("isLogin", loggedIn);
         activity.navigateToLogin();
     }

@@ -20,9 +20,9 @@ class MainStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The package id is read on every click, so the latest AppConstants.adAppPackage value is
+        // The package id is read on every click, so the latest AppConstants.packageName value is
         // used.
-        String packageName = AppConstants.adAppPackage;
+        String packageName = AppConstants.packageName;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));

@@ -60,7 +60,7 @@ class MenuNavigationListener implements PositionCallback {
             // Resources.NotFoundException is caught, and it is printed.
             case 11:
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConstants.howToUseUrl)));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConstants.howToUse)));
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.howTouse), 0).show();
                     return;
                 } catch (Resources.NotFoundException e) {

@@ -116,7 +116,7 @@ public class NumberSpinActivity extends BaseActivity {
 
     private void loadTopBannerAd() {
         // The listener is attached to this ad instance right after loadAd.
-        topBannerAd = new NativeBannerAd(this, AppConstants.nativeAdPlacementId);
+        topBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         topBannerAd.loadAd();
         topBannerAd.setAdListener(new NumberSpinBannerAdListener(this));
     }
@@ -125,12 +125,12 @@ public class NumberSpinActivity extends BaseActivity {
      * Creates a new ad each time a dialog opens, replacing the previous dialogBannerAd reference.
      */
     private void loadDialogBannerAd() {
-        dialogBannerAd = new NativeBannerAd(this, AppConstants.nativeAdPlacementId);
+        dialogBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         dialogBannerAd.loadAd();
     }
 
     /**
-     * Non-cancelable limit dialog showing msg. It needs AppConstants.userResponse with at least
+     * Non-cancelable limit dialog showing msg. It needs AppConstants.userDetails with at least
      * one defaultData entry, or get(0) throws.
      */
     public void showCheckLimitDialog(String msg) {
@@ -152,7 +152,7 @@ public class NumberSpinActivity extends BaseActivity {
         ImageView img = (ImageView) vv.findViewById(R.id.img_back);
 
         ImageView imgDemo = (ImageView) vv.findViewById(R.id.img_demoAds);
-        b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userResponse.defaultData.get(0).adImage).a(imgDemo);
+        b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemo);
 
         imgDemo.setOnClickListener(new NumberSpinRateListener(NumberSpinActivity.this));
         // The ad must exist before attachAdListener sets its listener.
@@ -190,7 +190,7 @@ public class NumberSpinActivity extends BaseActivity {
         ImageView img = (ImageView) vv.findViewById(R.id.img_back);
 
         ImageView imgDemo = (ImageView) vv.findViewById(R.id.img_demoAds);
-        b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userResponse.defaultData.get(0).adImage).a(imgDemo);
+        b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemo);
 
         imgDemo.setOnClickListener(new NumberSpinRateClickListenerAlt(NumberSpinActivity.this));
         loadDialogBannerAd();
@@ -212,11 +212,11 @@ public class NumberSpinActivity extends BaseActivity {
         super.onResume();
         // userResponse may still be null here. Coins, spins and the demo image then keep their old
         // values. data and defaultData need at least one entry.
-        if (AppConstants.userResponse != null) {
-            txtCoin.setText(String.valueOf(AppConstants.userResponse.data.get(0).coin));
-            txtSpin.setText(String.valueOf(AppConstants.userResponse.data.get(0).spin));
+        if (AppConstants.userDetails != null) {
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spin));
 
-            b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userResponse.defaultData.get(0).adImage).a(imgDemoAds);
+            b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new NumberSpinRateClickListener(NumberSpinActivity.this));
         }
     }

@@ -17,7 +17,7 @@ class NumberSpinRateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String str = AppConstants.appPromo;
+        String str = AppConstants.packageName;
         try {
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
         } catch (ActivityNotFoundException e) {

@@ -28,10 +28,10 @@ class NumberSpinWheelListener
         // A result that arrives while paused is dropped, and the pause flag is cleared for the
         // next spin.
         if (!activity.paused) {
-            if (AppConstants.userResponse != null) {
+            if (AppConstants.userDetails != null) {
                 // spinsLeft is a string, so parseInt throws NumberFormatException unless it holds
                 // a plain integer.
-                int spinLeft = Integer.parseInt(AppConstants.userResponse.data.get(0).spinsLeft);
+                int spinLeft = Integer.parseInt(AppConstants.userDetails.data.get(0).spinsLeft);
                 if (spinLeft != 0) {
                     // A case-insensitive match with luckyNumber awards 500. Any other number shows
                     // a toast and awards 1.

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 /**
- * Opens the store page for AppConstants.appPackageName.
+ * Opens the store page for AppConstants.packageName.
  */
 class OpenPlayStoreListener implements View.OnClickListener {
     final SpinbyEarnActivity activity;
@@ -20,7 +20,7 @@ class OpenPlayStoreListener implements View.OnClickListener {
 
     @Override 
     public void onClick(View v) {
-        String str = AppConstants.appPackageName;
+        String str = AppConstants.packageName;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str));
             this.activity.startActivity(intent);

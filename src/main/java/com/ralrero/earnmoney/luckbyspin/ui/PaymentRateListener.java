@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 /**
- * Opens the Play Store web page for AppConstants.appPackageName.
+ * Opens the Play Store web page for AppConstants.packageName.
  */
 class PaymentRateListener implements View.OnClickListener {
   final PaymentActivity activity;
@@ -20,7 +20,7 @@ class PaymentRateListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    String appPackageName = AppConstants.appPackageName;
+    String appPackageName = AppConstants.packageName;
     try {
       Intent viewIntent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));

@@ -23,7 +23,7 @@ class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
       activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
     }
     // The history entry records coinsToRedeem, which PaymentSubmitListener set.
-    activity.connectivity.insertHistory(activity.getFormattedDate(), activity.getFormattedTime(),
+    activity.connectivity.addHistory(activity.getFormattedDate(), activity.getFormattedTime(),
         activity.getResources().getString(R.string.historyActivity_withdrawal), 1,
         String.valueOf(activity.coinsToRedeem));
     activity.prefs.save("userdetails", new b.c.c.p().a(AppConstants.userDetails));

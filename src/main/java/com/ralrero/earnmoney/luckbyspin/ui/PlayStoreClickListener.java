@@ -17,7 +17,7 @@ class PlayStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String appPackageName = AppConstants.playStoreAppId;
+        String appPackageName = AppConstants.packageName;
         // Opens the store page as a web URL. When no app can handle it, the failure is only logged
         // and the click does nothing.
         try {

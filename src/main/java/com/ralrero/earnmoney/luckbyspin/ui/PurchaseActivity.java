@@ -92,10 +92,10 @@ public class PurchaseActivity extends BaseActivity {
         
         // userResponse is a shared static that may still be null. When set, defaultData must have
         // at least one entry.
-        if(AppConstants.userResponse != null)
+        if(AppConstants.userDetails != null)
         {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userResponse.defaultData.get(0).imageUrl)
+                    .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new PurchaseRateClickListener(PurchaseActivity.this));
             
@@ -104,7 +104,7 @@ public class PurchaseActivity extends BaseActivity {
         
         // Ads are created before the adapter because the adapter receives these interstitial
         // instances. Built later, it would get nulls.
-        initAds(AppConstants.facebookInterstitialId, AppConstants.admobAppId, AppConstants.admobInterstitialId);
+        initAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
         loadBannerAd();
         adapter = new OfferAdapter(offers, PurchaseActivity.this, interstitialAd, admobInterstitialAd, new PurchaseSubmitCallback(PurchaseActivity.this));
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(this);
@@ -125,7 +125,7 @@ public class PurchaseActivity extends BaseActivity {
 
     private void loadBannerAd() {
 
-        bannerAd = new NativeBannerAd(this, AppConstants.facebookNativeId);
+        bannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
 
         bannerAd.loadAd();
         bannerAd.setAdListener(new PurchaseNativeAdListener(PurchaseActivity.this));
@@ -186,7 +186,7 @@ public class PurchaseActivity extends BaseActivity {
 
         // Assumes userResponse is loaded and defaultData is not empty.
         b.a.a.c_2.a(this)
-                .a(AppConstants.userResponse.defaultData.get(0).imageUrl)
+                .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
                 .a(imgLeft);
         imgLeft.setOnClickListener(new PurchaseStoreClickListener(PurchaseActivity.this));
         
@@ -206,8 +206,8 @@ public class PurchaseActivity extends BaseActivity {
         super.onResume();
         // The coin count is refreshed on every resume from the first data entry, so changes made
         // on other screens show on return.
-        if (AppConstants.userResponse != null)
-            txtCoin.setText(String.valueOf(AppConstants.userResponse.data.get(0).coin));
+        if (AppConstants.userDetails != null)
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
         b.d.d.Q.b(this);
 
 
@@ -236,7 +236,7 @@ public class PurchaseActivity extends BaseActivity {
      * interstitial id.
      */
     private void initAds(String fanBannerIdNew, String admobAppId, String admobInterstitialId) {
-        b.d.d.Q.a(this,AppConstants.adManagerKey);
+        b.d.d.Q.a(this,AppConstants.ironsrcAppKey);
         b.d.d.Q.c();
 
         //FB
@@ -253,7 +253,7 @@ public class PurchaseActivity extends BaseActivity {
 
     private void loadSecondBannerAd() {
 
-        secondBannerAd = new NativeBannerAd(this, AppConstants.facebookNativeId);
+        secondBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
 
         secondBannerAd.loadAd();
     }

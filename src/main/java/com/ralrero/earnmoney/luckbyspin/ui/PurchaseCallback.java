@@ -37,7 +37,7 @@ class PurchaseCallback implements i.d_2<UserResponse> {
                 if (userDetails != null) {
                     this.owner.activity.txtCoin.setText(String.valueOf(userDetails.data.get(0).coin));
                 }
-                ((BaseActivity) this.owner.activity).connectivity.a(this.owner.activity.getFormattedDate(), this.owner.activity.getFormattedTime(), this.productName, 1, String.valueOf(this.coinAmount));
+                ((BaseActivity) this.owner.activity).connectivity.addHistory(this.owner.activity.getFormattedDate(), this.owner.activity.getFormattedTime(), this.productName, 1, String.valueOf(this.coinAmount));
                 this.owner.activity.reportReward(this.owner.activity.getResources().getString(R.string.purchaseActivity_youGet) + " " + this.productName + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_successfully), this.coinAmount + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_coinsInfo));
             }
         }

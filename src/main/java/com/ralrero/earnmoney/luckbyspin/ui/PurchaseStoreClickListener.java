@@ -20,9 +20,9 @@ class PurchaseStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The package id is read on each click, so a later change to AppConstants.adAppPackage is
+        // The package id is read on each click, so a later change to AppConstants.packageName is
         // picked up without rebuilding the listener.
-        String packageName = AppConstants.adAppPackage;
+        String packageName = AppConstants.packageName;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));

@@ -14,11 +14,11 @@ class PurchaseSubmitCallback implements AppDataCallback {
 
     @Override
     public void onAppSelected(String offerId, String amount, String currency, String merchant) {
-        if (AppConstants.userResponse.data.get(0).coins >= Long.parseLong(amount)) {
+        if (AppConstants.userDetails.data.get(0).coins >= Long.parseLong(amount)) {
             if (activity.session.isConnected()) {
                 if (!activity.isFinishing()) activity.progressDialog.show();
 
-                activity.purchaseCall = activity.apiService.purchaseAndGet(AppConstants.userResponse.data.get(0).userId, offerId, amount, currency);
+                activity.purchaseCall = activity.apiService.purchaseAndGet(AppConstants.userDetails.data.get(0).userId, offerId, amount, currency);
 
                 activity.purchaseCall.a(new PurchaseCallback(this, merchant, amount));
             } else

@@ -60,7 +60,7 @@ public class ReferralCodeActivity extends BaseActivity {
     }
 
     private void initAds(String facebookInterestal, String admobAppId, String admobBanner) {
-        Q.a(this, AppConstants.adAppKey);
+        Q.a(this, AppConstants.ironsrcAppKey);
         Q.c();
         interstitialAd = new InterstitialAd(ReferralCodeActivity.this, facebookInterestal);
         interstitialAd.loadAd();
@@ -77,7 +77,7 @@ public class ReferralCodeActivity extends BaseActivity {
     private void initViews() {
         loadNativeBanner();
 
-        initAds(AppConstants.fbInterstitialId, AppConstants.admobAppId, AppConstants.admobInterstitialId);
+        initAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
 
         // The stored base URL is assigned before the API service is created on the next line.
         AppConstants.baseUrl = prefs.getString("baseurl");
@@ -171,7 +171,7 @@ public class ReferralCodeActivity extends BaseActivity {
 
     private void loadNativeBanner() {
 
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new ReferralAdListener(this));
     }

@@ -34,7 +34,7 @@ class ReferralContinueTask implements Runnable {
             activity.adMobInterstitial.a(new MainInterstitialAdListener(this));
         } else {
             Intent intent = new Intent(activity, MainActivity.class);
-            intent.putExtra(AppConstants.mainExtraKey, 1);
+            intent.putExtra(AppConstants.EXTRA_SCREEN, 1);
             activity.startActivity(intent);
             // Finishing removes this screen, so pressing back from MainActivity does not return
             // here.

@@ -20,13 +20,13 @@ class RewardCallback implements i.d_2<UserResponse> {
         parent.activity.dismissProgressDialog();
         if (response.b()) {
             if (response.a().success == 0) {
-                parent.activity.prefs.putValue(AppConstants.KEY_SESSION, false);
+                parent.activity.prefs.putValue(AppConstants.loginStatusKey, false);
                 parent.activity.prefs.putValue("isLogin", false);
                 parent.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(parent.activity, R.raw.coins_collect,100);
                 AppConstants.userDetails = response.a();
-                ((BaseActivity) parent.activity).historyHelper.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoCoins));
+                ((BaseActivity) parent.activity).connectivity.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoCoins));
                 if (AppConstants.userDetails != null) {
                     parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
                     parent.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinCount));

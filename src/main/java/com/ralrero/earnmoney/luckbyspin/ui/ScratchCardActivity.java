@@ -106,7 +106,7 @@ public class ScratchCardActivity extends BaseActivity {
 
 
     private void loadNativeBanner() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new ScratchCardAdListener(this));
     }
@@ -118,7 +118,7 @@ public class ScratchCardActivity extends BaseActivity {
      * attachAdListener.
      */
     private void loadSecondNativeBanner() {
-        secondNativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
+        secondNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         secondNativeBannerAd.loadAd();
     }
 

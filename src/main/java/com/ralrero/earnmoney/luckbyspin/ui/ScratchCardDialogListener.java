@@ -18,7 +18,7 @@ class ScratchCardDialogListener
         activity.populateItems();
         activity.adapter.d();
         if (!activity.isFinishing())
-            activity.showWinDialog(AppConstants.userResponse.data.get(0).userId, "0", String.valueOf(i), "1", scratchCardDialog);
+            activity.showWinDialog(AppConstants.userDetails.data.get(0).userId, "0", String.valueOf(i), "1", scratchCardDialog);
     }
 
     @Override

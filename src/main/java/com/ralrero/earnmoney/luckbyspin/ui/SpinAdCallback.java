@@ -37,7 +37,7 @@ class SpinAdCallback implements b.d.d.f.T {
             // toast is shown instead.
             if (((BaseActivity) activity).session.isConnected()) {
                 if (!activity.isFinishing()) {
-                    activity.showRewardDialog(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.currentUser.data.get(0).userId, "1", "0", "1");
+                    activity.showRewardDialog(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
                 }
             } else {
                 com.ralrero.earnmoney.luckbyspin.utils.ToastHelper.showErrorToast(activity,

@@ -27,8 +27,8 @@ class SpinConfigTask extends AsyncTask<Void, Void, String> {
         if (TextUtils.isEmpty(spinString)) {
             // TextUtils.isEmpty is true for both null and "", so either value leads to
             // fallbackUserId.
-            spinString = com.ralrero.earnmoney.luckbyspin.utils.AppConstants.fallbackUserId;
+            spinString = com.ralrero.earnmoney.luckbyspin.utils.AppConstants.ironsrcFallbackId;
         }
-        activity.initAds(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.adAppKey, spinString);
+        activity.initAds(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.ironsrcAppKey, spinString);
     }
 }

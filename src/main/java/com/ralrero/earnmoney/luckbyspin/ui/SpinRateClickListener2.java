@@ -18,7 +18,7 @@ class SpinRateClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final String appId = com.ralrero.earnmoney.luckbyspin.utils.AppConstants.appPackageName;
+        final String appId = com.ralrero.earnmoney.luckbyspin.utils.AppConstants.packageName;
 
         // If no app can open the URL, the exception is logged under the SpinbyEarnActivity tag and
         // nothing visible happens.

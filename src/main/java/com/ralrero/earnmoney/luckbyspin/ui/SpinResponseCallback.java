@@ -25,21 +25,21 @@ class SpinResponseCallback implements d_2<UserResponse> {
 
         if (response.b()) {
             if (response.a().success == 0) {
-                clickListener.activity.prefs.put(AppConstants.loginKey, false);
+                clickListener.activity.prefs.put(AppConstants.loginStatusKey, false);
                 clickListener.activity.prefs.put("isLogin", false);
                 clickListener.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(clickListener.activity, R.raw.coins_collect, 100);
-                AppConstants.userResponse = response.a();
+                AppConstants.userDetails = response.a();
                 clickListener.activity.connectivity.addHistory(clickListener.activity.getFormattedDate(), clickListener.activity.getFormattedTime(),
                         clickListener.activity.getResources().getString(R.string.historyActivity_spin),
                         0, clickListener.thirdValue);
-                if (AppConstants.userResponse != null) {
-                    clickListener.activity.txtSpin.setText(String.valueOf(AppConstants.userResponse.data.get(0).spins));
-                    clickListener.activity.txtCoin.setText(String.valueOf(AppConstants.userResponse.data.get(0).coins));
+                if (AppConstants.userDetails != null) {
+                    clickListener.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
+                    clickListener.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
                 }
 
-                clickListener.activity.prefs.put("userdetails", new p().a(AppConstants.userResponse));
+                clickListener.activity.prefs.put("userdetails", new p().a(AppConstants.userDetails));
                 if (clickListener.fourthValue.equalsIgnoreCase("0")) {
                     ToastHelper.showSuccessToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
                 } else {

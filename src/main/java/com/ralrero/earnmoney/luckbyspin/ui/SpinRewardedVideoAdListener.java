@@ -22,7 +22,7 @@ class SpinRewardedVideoAdListener implements RewardedVideoAdExtendedListener {
         // finishing activity gets no dialog.
         if (((BaseActivity) activity).session.isNetworkAvailable()) {
             if (!activity.isFinishing()) {
-                activity.showRewardDialog(AppConstants.appSettings.items.get(0).rewardPoints, "1", "0", "1");
+                activity.showRewardDialog(AppConstants.userDetails.data.get(0).rewardPoints, "1", "0", "1");
             }
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();

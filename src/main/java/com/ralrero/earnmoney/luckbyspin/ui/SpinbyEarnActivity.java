@@ -58,7 +58,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     i.b_2<UserResponse> apiCall;
 
     private void loadTopBannerAd() {
-        topNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeAdUnitId);
+        topNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         topNativeBannerAd.loadAd();
         topNativeBannerAd.setAdListener(new SpinbyEarnNativeAdListener(this));
     }
@@ -68,7 +68,7 @@ public class SpinbyEarnActivity extends BaseActivity {
      * setBottomAdListener attaches one for the dialog being shown.
      */
     private void loadBottomBannerAd() {
-        bottomNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeAdUnitId);
+        bottomNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         bottomNativeBannerAd.loadAd();
     }
 
@@ -78,7 +78,7 @@ public class SpinbyEarnActivity extends BaseActivity {
             rewardedVideoAd.loadAd();
         }
         if (!interstitialAd.isLoaded()) {
-            interstitialAd.loadAd(AppConstants.interstitialAdUnitId, new AdRequest.Builder().build());
+            interstitialAd.loadAd(AppConstants.admobRewardId, new AdRequest.Builder().build());
         }
         // adDialog was made non-cancelable in initViews, so the back key cannot close it; it stays
         // up until code dismisses it.
@@ -107,7 +107,7 @@ public class SpinbyEarnActivity extends BaseActivity {
      */
     private void initHelpers() {
         interstitialAd.a(new SpinRewardedVideoCompletionListener(this));
-        interstitialAd.loadAd(AppConstants.interstitialAdUnitId, new AdRequest.Builder().build());
+        interstitialAd.loadAd(AppConstants.admobRewardId, new AdRequest.Builder().build());
     }
 
     /**
@@ -115,7 +115,7 @@ public class SpinbyEarnActivity extends BaseActivity {
      * straight away.
      */
     private void initAds() {
-        rewardedVideoAd = new RewardedVideoAd(this, AppConstants.rewardedAdUnitId);
+        rewardedVideoAd = new RewardedVideoAd(this, AppConstants.rewardedVideoPlacementId);
         loadRewardedVideo();
         interstitialAd = MobileAds.a(this);
         initHelpers();
@@ -177,7 +177,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new SpinRateClickListener(this));
-        b.a.a.c_2.a(this).a(AppConstants.userResponse.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
         // This replaces the listener set two lines above; OpenPlayStoreListener is the one that
         // stays on the image.
         imgDemoAds.setOnClickListener(new OpenPlayStoreListener(this));
@@ -223,7 +223,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new SpinRateClickListener2(this));
-        b.a.a.c_2.a(this).a(AppConstants.userResponse.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
 
         loadBottomBannerAd();
         setBottomAdListener(view);
@@ -286,10 +286,10 @@ public class SpinbyEarnActivity extends BaseActivity {
 
         // userResponse is null until the first fetch completes. Counts come from the first data
         // entry and the image from the first defaultData entry.
-        if (AppConstants.userResponse != null) {
-            txtSpin.setText(String.valueOf(AppConstants.userResponse.data.get(0).spins));
-            txtCoin.setText(String.valueOf(AppConstants.userResponse.data.get(0).coins));
-            b.a.a.c_2.a(this).a(AppConstants.userResponse.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+        if (AppConstants.userDetails != null) {
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new AppEarnRateClickListener(this));
         }
         interstitialAd.a(this);

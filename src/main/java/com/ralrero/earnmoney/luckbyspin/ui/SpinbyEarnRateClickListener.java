@@ -19,7 +19,7 @@ class SpinbyEarnRateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the store page through the web URL. If no app handles VIEW, the exception is only
         // logged and the click has no effect.
-        String packageName = AppConstants.appPackageName;
+        String packageName = AppConstants.packageName;
         try {
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {

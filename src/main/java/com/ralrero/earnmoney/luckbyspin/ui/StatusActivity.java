@@ -49,8 +49,8 @@ public class StatusActivity extends BaseActivity {
         txtTitle.setText(getString(R.string.videoActivity_title));
         // Without a loaded userResponse, the demo-ads image keeps its layout default and gets no
         // click listener.
-        if (AppConstants.userResponse != null) {
-            b.a.a.c_2.a(this).a(AppConstants.userResponse.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+        if (AppConstants.userDetails != null) {
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new StatusStoreClickListener(this));
         }
         adapter = new TabPagerAdapter(d());
@@ -62,7 +62,7 @@ public class StatusActivity extends BaseActivity {
     }
 
     private void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeAdUnitId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new StatusNativeAdListener(this));
     }

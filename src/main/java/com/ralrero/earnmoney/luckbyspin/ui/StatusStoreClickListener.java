@@ -22,7 +22,7 @@ class StatusStoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The package id is read per click. When no handler exists for the link, only a log line
         // is written.
-        String packageName = AppConstants.adAppPackage;
+        String packageName = AppConstants.packageName;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));

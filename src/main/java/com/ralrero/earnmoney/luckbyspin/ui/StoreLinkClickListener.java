@@ -21,7 +21,7 @@ class StoreLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String package_name = AppConstants.PACKAGE_NAME;
+        String package_name = AppConstants.packageName;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + package_name));
             activity.startActivity(intent);

@@ -94,7 +94,7 @@ public class VideoDetailActivity extends BaseActivity {
      * as these three parameters. googleInterstitialAd gets its unit id and a first request here.
      */
     private void initAds(String fanIntersitial, String splashId, String splashBannerId) {
-        b.d.d.Q.a(VideoDetailActivity.this, AppConstants.AD_MANAGER_ID);
+        b.d.d.Q.a(VideoDetailActivity.this, AppConstants.ironsrcAppKey);
         b.d.d.Q.c();
 
         // Loading starts immediately, and onDestroy destroys this instance.
@@ -230,11 +230,11 @@ public class VideoDetailActivity extends BaseActivity {
      * from prefs before apiService is rebuilt.
      */
     private void initViewsAndAds() {
-        initAds(AppConstants.INTERSTITIAL_AD_ID, AppConstants.ADMOB_APP_ID, AppConstants.ADMOB_AD_UNIT_ID);
-        if (AppConstants.userResponse != null) {
+        initAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
+        if (AppConstants.userDetails != null) {
             // defaultData must hold at least one entry; an empty list makes get(0) throw
             // IndexOutOfBoundsException.
-            b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userResponse.defaultData.get(0).adImageUrl).a(imgDemoAds);
+            b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImageUrl).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new VideoDetailRateListener2(this));
         }
         loadingDialog = new Dialog(this);
@@ -256,7 +256,7 @@ public class VideoDetailActivity extends BaseActivity {
      * imgDemoAds stays visible until DetailBannerAdListener swaps in the loaded banner.
      */
     private void loadDemoAd() {
-        bannerAd = new NativeBannerAd(this, AppConstants.NATIVE_BANNER_AD_ID);
+        bannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         bannerAd.loadAd();
         bannerAd.setAdListener(new DetailBannerAdListener(this));
     }
@@ -266,13 +266,13 @@ public class VideoDetailActivity extends BaseActivity {
      * to the new instance.
      */
     private void loadDialogAd() {
-        dialogBannerAd = new NativeBannerAd(this, AppConstants.NATIVE_BANNER_AD_ID);
+        dialogBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         dialogBannerAd.loadAd();
     }
 
     /**
      * Shows the reward dialog with winCoins from the first defaultData entry.
-     * AppConstants.userResponse must be non-null and defaultData non-empty.
+     * AppConstants.userDetails must be non-null and defaultData non-empty.
      */
     public void initHelpers() {
 
@@ -295,13 +295,13 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailRateListener(VideoDetailActivity.this));
 
-        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userResponse.defaultData.get(0).adImageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImageUrl).a(imgDemoAds);
 
 
         loadDialogAd();
         setDialogAdListener(view);
 
-        txtInfo.setText(getResources().getString(R.string.youwon) + " " + AppConstants.userResponse.defaultData.get(0).winCoins + " " + getResources().getString(R.string.coins));
+        txtInfo.setText(getResources().getString(R.string.youwon) + " " + AppConstants.userDetails.defaultData.get(0).winCoins + " " + getResources().getString(R.string.coins));
 
 
         txtMore.setOnClickListener(new VideoDetailClickListener(this, dialog));
@@ -337,9 +337,9 @@ public class VideoDetailActivity extends BaseActivity {
         AppConstants.baseUrl = prefs.getString("baseurl");
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
 
-        if (AppConstants.userResponse != null) {
-            txtCoin.setText(String.valueOf(AppConstants.userResponse.data.get(0).coins));
-            txtSpin.setText(String.valueOf(AppConstants.userResponse.data.get(0).spins));
+        if (AppConstants.userDetails != null) {
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
         }
     }
 
@@ -414,7 +414,7 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgBackground = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailStoreClickListener(VideoDetailActivity.this));
-        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userResponse.defaultData.get(0).adImageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImageUrl).a(imgDemoAds);
 
         loadDialogAd();
         setDialogAdListener(view);

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 /**
- * Opens the Play Store web page for AppConstants.playStorePackage. If no app can handle the
+ * Opens the Play Store web page for AppConstants.packageName. If no app can handle the
  * intent, the exception is logged and the tap does nothing.
  */
 class VideoDetailRateListener2 implements View.OnClickListener {
@@ -21,7 +21,7 @@ class VideoDetailRateListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String appPackageName = AppConstants.playStorePackage;
+        String appPackageName = AppConstants.packageName;
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
             activity.startActivity(intent);

@@ -21,7 +21,7 @@ class VideoDetailSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The video reached its end by itself, not by the user seeking
         if (activity.videoplayer.k() && progress == 100 && !fromUser) {
-            AppSettings settings = AppConstants.appSettings;
+            AppSettings settings = AppConstants.userDetails;
             // Without settings, nothing happens when the video ends.
             if (settings != null) {
                 // remainingLimit is a string. A value that is not a number throws

@@ -86,14 +86,14 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
     }
 
     private void setupViews() {
-        loadAds(AppConstants.fbInterstitialId,
+        loadAds(AppConstants.interAdsId,
                 AppConstants.admobAppId,
-                AppConstants.admobInterstitialId);
+                AppConstants.admobInterId);
 
         // defaultData.get(0) needs at least one entry; an empty list throws here.
-        if (AppConstants.appSettings != null) {
+        if (AppConstants.userDetails != null) {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.appSettings.defaultData.get(0).image)
+                    .a(AppConstants.userDetails.defaultData.get(0).image)
                     .a(imgDemoAds);
 
             imgDemoAds.setOnClickListener(new VideoListRateClickListener(this));
@@ -173,7 +173,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
 
     //      TODO:- LOAD NATIVE BANNER -----------------------------------
     private void loadNativeBanner() {
-        nativeBannerAd = new NativeBannerAd(this, AppConstants.fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
         nativeBannerAd.setAdListener(new VideoListNativeAdListener(this));
     }
@@ -218,7 +218,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
      * shown later.
      */
     private void loadAds(String faceBookPlacementIdInterstitial, String applicationId, String interstitialAdUnitId) {
-        b.d.d.Q.a(this, AppConstants.adNetworkKey);
+        b.d.d.Q.a(this, AppConstants.ironsrcAppKey);
         b.d.d.Q.c();
 
         interstitialAd = new InterstitialAd(this, faceBookPlacementIdInterstitial);

@@ -39,10 +39,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public void insertData(String date, String time, String operation, int operation_type,String cmoins) {
+    public void addHistory(String date, String time, String operation, int operation_type,String cmoins) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        // Date, time and operation are stored lowercased, so getDataByDate matches only a
+        // Date, time and operation are stored lowercased, so getHistory matches only a
         // lowercase date. A null value throws here.
         contentValues.put("DATE", date.toLowerCase());
         contentValues.put("TIME", time.toLowerCase());
@@ -53,7 +53,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.insert("student_table", null, contentValues);
     }
 
-    public List<HistoryItem> getDataByDate(String date) {
+    public List<HistoryItem> getHistory(String date) {
         List<HistoryItem> studentList = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "select * from student_table where DATE=?";
