@@ -57,10 +57,10 @@ public class BaseActivity extends m {
         prefs = new PrefsManager(this);
         session = new ScratchHelper(BaseActivity.this);
 
-        // Only a stored non-null value replaces AppConstants.userDetails. Otherwise it keeps what
-        // it held before.
+        // Only a stored value replaces AppConstants.userDetails. Otherwise it keeps what it held
+        // before.
         String userDetail = prefs.getString("userdetails");
-        if (userDetail != null) {
+        if (!userDetail.isEmpty()) {
             AppConstants.userDetails = new p().a(userDetail, UserResponse.class);
         }
 

@@ -88,7 +88,7 @@ public class SupportActivity extends BaseActivity {
         // Without user details, imgDemoAds gets neither an image nor a click listener. defaultData
         // must have at least one entry.
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
 
             imgDemoAds.setOnClickListener(new PlayStoreClickListener(this));
         }
@@ -126,7 +126,7 @@ public class SupportActivity extends BaseActivity {
             case R.id.txt_send:
 
                 session.hideKeyboard(view);
-                boolean isOnline = session.isOnline();
+                boolean isOnline = session.isConnected();
                 Toast toast;
                 // Checks run in order: online, email non-empty, email matches
                 // Patterns.EMAIL_ADDRESS, description non-empty. The first failure picks the
@@ -189,7 +189,7 @@ public class SupportActivity extends BaseActivity {
         ImageView imgDemoAds = (ImageView) dialogView.findViewById(R.id.img_demoAds);
 
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
         }
 
         // Unlike the screen's image, this listener is set even when there are no user details.

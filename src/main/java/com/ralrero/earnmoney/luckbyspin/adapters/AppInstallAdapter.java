@@ -54,8 +54,8 @@ public class AppInstallAdapter extends RecyclerView.Adapter<AppInstallAdapter.My
 
         // New listeners on every bind capture this row's app, so a recycled holder never acts on
         // the app it showed before.
-        holder.txtInstallnow.setOnClickListener(new InstallNowClickListener(this, app));
-        holder.txtGetcoin.setOnClickListener(new GetCoinClickListener(this, app));
+        holder.txtInstallnow.setOnClickListener(new OpenPlayStoreListener(this, app));
+        holder.txtGetcoin.setOnClickListener(new InstalledAppCheckListener(this, app));
 
     }
 

@@ -94,7 +94,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
 
     }
 
-    public FileUpload getVideo(int postion) {
+    public FileUpload getItem(int postion) {
         return videos.get(postion);
     }
 
@@ -109,7 +109,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
     }
 
     public interface OnVideoClickListener {
-        void onVideoClick(int position);
+        void onItemClick(int position);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

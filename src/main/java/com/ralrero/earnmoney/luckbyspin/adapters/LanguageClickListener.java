@@ -20,9 +20,9 @@ class LanguageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // All three preferences store the chosen position, and the flag records that a language
         // has been picked.
-        adapter.prefs.putInt("imageselection", position);
-        adapter.prefs.putBoolean("islangSele", true);
-        adapter.prefs.putInt(AppConstants.SELECTED_LANGUAGE, position);
+        adapter.prefs.setInt("imageselection", position);
+        adapter.prefs.setBoolean("islangSele", true);
+        adapter.prefs.setInt(AppConstants.SELECTED_LANGUAGE, position);
         // In picker mode the choice returns to the caller as RESULT_OK (-1) with the position
         // attached, and the screen closes; the context must be a LanguageActivity.
         if (adapter.showType) {

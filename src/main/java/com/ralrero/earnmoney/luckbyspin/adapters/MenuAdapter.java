@@ -106,13 +106,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
             holder.txtLimit.setText(AppConstants.userDetails.data.get(0).spinLimit);
         } else if (position == 1) {
             holder.txtLimit.setVisibility(View.VISIBLE);
-            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).scratchLimit);
+            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).scratchcardLimit);
         } else if (position == 2) {
             holder.txtLimit.setVisibility(View.VISIBLE);
-            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).videoLimit);
+            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).videoEarnLimit);
         } else if (position == 3) {
             holder.txtLimit.setVisibility(View.VISIBLE);
-            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).numberLimit);
+            holder.txtLimit.setText(AppConstants.userDetails.data.get(0).numberPlayLimit);
         } else {
             // Hiding must be explicit: a recycled holder may come from one of the first four rows
             // and still have its limit text visible.

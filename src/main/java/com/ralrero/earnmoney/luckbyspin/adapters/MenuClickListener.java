@@ -24,7 +24,7 @@ class MenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When the counter reaches 5 it is reset and an ad is shown before opening the item.
         if (adapter.prefsManager.getInt(AppConstants.LIMIT_COUNT_KEY) == 5) {
-            adapter.prefsManager.putInt(AppConstants.LIMIT_COUNT_KEY, 1);
+            adapter.prefsManager.setInt(AppConstants.LIMIT_COUNT_KEY, 1);
             adapter.adsDialog.show();
             // The loading dialog stays up for 800 ms before AdShowRunnable dismisses it and picks
             // an ad; the Handler posts to the thread handling the click.

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.facebook.ads.InterstitialAd;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.callbacks.AppDataCallback;
-import com.ralrero.earnmoney.luckbyspin.models.PurchaseData.PurchaseItem;
+import com.ralrero.earnmoney.luckbyspin.model.PurchaseListResponse.PurchaseItem;
 
 import java.util.List;
 

@@ -29,7 +29,7 @@ class OfferClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SoundPlayer.play(adapter.context, R.raw.buttonsound, 80);
-        holder.layout.startAnimation(adapter.shakeAnimation);
+        holder.llMenu.startAnimation(adapter.shakeAnimation);
         Dialog dialog = new Dialog(adapter.context);
         // Back presses and outside touches do nothing, so only the three buttons can close the
         // dialog.

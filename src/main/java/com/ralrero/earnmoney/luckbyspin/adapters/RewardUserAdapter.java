@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ralrero.earnmoney.luckbyspin.R;
-import com.ralrero.earnmoney.luckbyspin.models.LeaderboardData.LeaderboardEntry;
+import com.ralrero.earnmoney.luckbyspin.model.LeaderboardResponse.LeaderboardEntry;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -66,7 +66,7 @@ public class RewardUserAdapter extends RecyclerView.Adapter<RewardUserAdapter.My
         // Highlights the row whose userName equals the configured selectedCategory, ignoring case.
         // Both branches set a background, so a recycled row never keeps a stale highlight. This
         // throws if configItems is empty or selectedCategory is null.
-        if (AppConstants.userDetails.data.get(0).selectedCategory.equalsIgnoreCase(item.userName)) {
+        if (AppConstants.userDetails.data.get(0).userName.equalsIgnoreCase(item.userName)) {
             holder.catLayout.setBackground(context.getResources().getDrawable(R.drawable.answer_bg_sele));
         } else {
             holder.catLayout.setBackground(context.getResources().getDrawable(R.drawable.answer_bg));

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.ralrero.earnmoney.luckbyspin.R;
-import com.ralrero.earnmoney.luckbyspin.callbacks.ScratchCallback;
+import com.ralrero.earnmoney.luckbyspin.callbacks.DialogCallback;
 import com.ralrero.earnmoney.luckbyspin.model.CodeLabelPair;
 import com.ralrero.earnmoney.luckbyspin.utils.ScratchHelper;
 
@@ -24,14 +24,14 @@ import java.util.List;
 public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.MyViewHolder> {
     private List<CodeLabelPair> items;
     Context context;
-    ScratchCallback scratchListener;
+    DialogCallback scratchListener;
     private com.ralrero.earnmoney.luckbyspin.utils.ScratchHelper scratchHelper;
     /**
      * Not assigned anywhere in this adapter.
      */
-    android.support.v7.app.l dialog;
+    android.support.v7.app.AlertDialog dialog;
 
-    public ScratchAdapter(List<CodeLabelPair> items, Context context, ScratchHelper mScratchHelper, ScratchCallback scratchCallBack) {
+    public ScratchAdapter(List<CodeLabelPair> items, Context context, ScratchHelper mScratchHelper, DialogCallback scratchCallBack) {
         this.items = items;
         this.context = context;
         this.scratchHelper = mScratchHelper;

@@ -25,12 +25,12 @@ class ScratchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(adapter.context);
-        builder.a(false);
+        builder.setCancelable(false);
         View inflate = LayoutInflater.from(adapter.context).inflate(R.layout.dailog_scratch, null);
-        builder.b(inflate);
+        builder.setView(inflate);
         // Overwrites adapter.dialog; the listeners read that field when they fire, so they act on
         // the newest dialog.
-        adapter.dialog = builder.a();
+        adapter.dialog = builder.create();
         // Color 0 is fully transparent, so only the layout's own background shows.
         adapter.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         adapter.dialog.show();

@@ -26,7 +26,7 @@ class ScratchRevealListener implements ScratchTextView.RevealListener {
             if (userData != null) {
                 // scratchCount is held as text; a non-numeric value throws NumberFormatException
                 // here.
-                if (Integer.parseInt(userData.data.get(0).scratchCount) > 0) {
+                if (Integer.parseInt(userData.data.get(0).scratchcardLimit) > 0) {
                     if (wrapper.item.code != 0) {
                         wrapper.adapter.scratchListener.onDialogAction(wrapper.item.code, wrapper.adapter.dialog);
                     } else {

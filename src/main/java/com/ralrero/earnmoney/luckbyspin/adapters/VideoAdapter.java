@@ -77,7 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
     public void addItems(List<BannerResponse.Banner> item) {
         items.addAll(item);
         if (item != null && item.size() > 0)
-            a(getItemCount() - item.size(), item.size());
+            notifyItemRangeInserted(getItemCount() - item.size(), item.size());
     }
 
     public BannerResponse.Banner getItem(int position) {

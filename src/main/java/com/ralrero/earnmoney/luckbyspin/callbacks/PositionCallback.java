@@ -4,5 +4,5 @@ public interface PositionCallback {
     /**
      * Hands the selected value to the handler as an int named id.
      */
-    void onPositionSelected(int id);
+    void onItemClick(int id);
 }

@@ -33,7 +33,7 @@ public class CategoryFragment extends BaseFragment {
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     CategoryAdapter adapter;
-    private RecyclerView.i_2 layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
 
     @Override
@@ -51,7 +51,7 @@ public class CategoryFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(e());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(e()));
-        mRecyclerView.a(new ListDividerDecoration(w()
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(w()
                 .getDrawable(R.drawable.list_divider), true));
 
         mSwipeRefreshLayout.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue);
@@ -61,7 +61,7 @@ public class CategoryFragment extends BaseFragment {
 
         adapter = new CategoryAdapter(e());
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnCategoryClickListener(new CategoryClickListener(this));
+        adapter.setOnItemClickListener(new CategoryClickListener(this));
 
         loadCategories();
 
@@ -81,9 +81,9 @@ public class CategoryFragment extends BaseFragment {
 
 
             A.a_2 builder = RequestFactory
-                    .create(e(), url);
+                    .newRequestBuilder(e(), url);
 
-            OkHttpHelper.newCall(e(), builder.a().toString())
+            OkHttpHelper.getCall(e(), builder.a().toString())
                     .a(new CategoryCallback(e()));
         } catch (Exception e) {
             e.printStackTrace();

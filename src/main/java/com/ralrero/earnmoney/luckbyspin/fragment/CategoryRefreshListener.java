@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.fragment;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-class CategoryRefreshListener implements SwipeRefreshLayout.b_2 {
+class CategoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final CategoryFragment fragment;
 
@@ -12,7 +12,7 @@ class CategoryRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
 
     }
 }

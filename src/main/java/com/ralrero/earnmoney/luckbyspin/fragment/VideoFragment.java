@@ -35,7 +35,7 @@ public class VideoFragment extends BaseFragment {
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     VideoAdapter adapter;
-    private RecyclerView.i_2 layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
 
     boolean loading = false;
@@ -90,7 +90,7 @@ public class VideoFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(e());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(e()));
-        mRecyclerView.getItemAnimator().a(0L);
+        mRecyclerView.getItemAnimator().setChangeDuration(0L);
 
 
         adapter = new VideoAdapter(e());
@@ -148,9 +148,9 @@ public class VideoFragment extends BaseFragment {
                 url = decoded_pua + offset + "/10";
 
             A.a_2 builder = RequestFactory
-                    .create(e(), url);
+                    .newRequestBuilder(e(), url);
 
-            OkHttpHelper.newCall(e(), builder.a().toString())
+            OkHttpHelper.getCall(e(), builder.a().toString())
                     .a(new VideoCallback(e()));
         } catch (Exception e) {
             e.printStackTrace();

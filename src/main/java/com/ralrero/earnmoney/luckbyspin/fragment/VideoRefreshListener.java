@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.fragment;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-class VideoRefreshListener implements SwipeRefreshLayout.b_2 {
+class VideoRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
 
     final VideoFragment fragment;
@@ -13,7 +13,7 @@ class VideoRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // first reset the paging
         fragment.resetPaging();
         // re-initiate fresh paging and load the videos

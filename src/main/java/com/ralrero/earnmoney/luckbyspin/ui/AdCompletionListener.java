@@ -47,7 +47,7 @@ class AdCompletionListener  extends com.google.android.gms.ads.a_2 {
 		parent.owner.activity.startActivityForResult(intent, 1);
 
                 // Load next Interstitial Ad
-                parent.owner.activity.gmsInterstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
+                parent.owner.activity.admobInterstitial.a(new com.google.android.gms.ads.c_2.a_2().a());
 
 	}
 }

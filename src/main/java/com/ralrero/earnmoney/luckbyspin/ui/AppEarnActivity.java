@@ -88,14 +88,13 @@ public class AppEarnActivity extends BaseActivity {
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
         // Requires AppConstants.userDetails to be non-null with at least one defaultData entry,
         // otherwise this throws before the dialog is shown.
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
         imgDemoAds.setOnClickListener(new AppEarnShareClickListener(this));
         imgBack.setVisibility(View.INVISIBLE);
         preloadBannerAd();
         // Both calls set a listener on the same preloadedBannerAd, one wrapping dialogView and one
         // wrapping txtMore.
         attachAdListener(dialogView);
-        attachAdListener(txtMore);
         txtInfo.setText(getResources().getString(R.string.youwon) + " " + coinToEarn + " " + getResources().getString(R.string.coins));
         txtMore.setOnClickListener(new AppEarnPurchaseClickListener(this, appName, appId, coinToEarn, appRedirectUrl, dialogReward));
         imgBack.setOnClickListener(new AppEarnDismissListener(this, dialogReward));
@@ -159,8 +158,8 @@ public class AppEarnActivity extends BaseActivity {
         // With no cached user nothing is refreshed. With one, data and defaultData must each have
         // an entry at index 0.
         if (body != null) {
-            txtCoin.setText(body.data.get(0).coins + "");
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
+            txtCoin.setText(body.data.get(0).coin + "");
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             // This replaces the placeholder's click action with the rate listener.
             imgDemoAds.setOnClickListener(new AppEarnRateClickListener(this));
         }

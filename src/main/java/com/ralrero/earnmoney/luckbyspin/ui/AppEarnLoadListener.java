@@ -23,7 +23,7 @@ class AppEarnLoadListener implements d_2<MoreAppsResponse> {
             MoreAppsResponse moreAppsResponse = response.a();
             // The apps are appended, not replaced, so a repeated load adds them to the list again.
             activity.appList.addAll(moreAppsResponse.apps);
-            activity.appAdapter.d();
+            activity.appAdapter.notifyDataSetChanged();
         }
     }
 

@@ -22,8 +22,8 @@ class AppEarnPurchaseCallback implements i.d_2<UserResponse> {
         owner.activity.dismissProgressDialog();
         if (response.b()) {
             if (response.a().success == 0) {
-                owner.activity.prefs.put(AppConstants.loginStatusKey, false);
-                owner.activity.prefs.put("isLogin", false);
+                owner.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
+                owner.activity.prefs.setBoolean("isLogin", false);
                 owner.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
@@ -33,7 +33,7 @@ class AppEarnPurchaseCallback implements i.d_2<UserResponse> {
                 if (AppConstants.userDetails != null) {
                     owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
-                owner.activity.prefs.put("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
 
             }

@@ -30,7 +30,7 @@ class AppEarnPurchaseClickListener implements View.OnClickListener {
         if (activity.session.isConnected()) {
             activity.showProgressDialog();
 
-            activity.balanceRequest = activity.apiService.addCoin(firstValue, secondValue,thirdValue,fourthValue,"app_earn_limit_mainactivity");
+            activity.balanceRequest = activity.apiService.updateCoin(firstValue, secondValue,thirdValue,fourthValue,"app_earn_limit_mainactivity");
             activity.balanceRequest.a(new AppEarnPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

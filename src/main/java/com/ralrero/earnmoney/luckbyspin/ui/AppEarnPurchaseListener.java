@@ -21,7 +21,7 @@ class AppEarnPurchaseListener implements InstallCallback {
         if (activity.session.isConnected()) {
             if (AppConstants.userDetails != null) {
                 activity.progressDialog.show();
-                activity.historyRequest = activity.apiService.checkAppInstall(AppConstants.userDetails.data.get(0).userId, productId);
+                activity.historyRequest = activity.apiService.registerAppInstall(AppConstants.userDetails.data.get(0).userId, productId);
                 // purchaseId, not productId, is what the callback receives and later puts in the
                 // reward dialog.
                 activity.historyRequest.a(new AppEarnRequestCallback(this, purchaseId));

@@ -73,16 +73,16 @@ public class DailyRewardActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.txt_claim:
-                // When session.a() returns false, a connection error toast is shown and no claim
+                // When session.isConnected() returns false, a connection error toast is shown and no claim
                 // request is made.
-                if (session.a())
+                if (session.isConnected())
                     claimReward();
                 else ToastHelper.showErrorToast(DailyRewardActivity.this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false).show();
                 break;
             // Retry for the offline view. It uses the same rule as populateViews, so exactly one
             // of llData and llNoInternet is visible.
             case R.id.txt_network:
-                if (session.a()) {
+                if (session.isConnected()) {
                     llData.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
                 } else {
@@ -119,12 +119,12 @@ public class DailyRewardActivity extends BaseActivity {
         ivInfo.setVisibility(View.INVISIBLE);
         loadBannerAd();
 
-        // txtSpin set in this block is overwritten by the next block whenever userDetails exists.
-        // The screen ends up showing data.get(0).spin, and txtGetSpin keeps the rewardSpin text.
+        // imgReward shows the daily reward's spins and txtGetSpin its text; txtSpin below shows
+        // the spins left.
         if (AppConstants.userDetails != null) {
-            if (AppConstants.userDetails.defaultData.get(0).rewardSpin != null) {
-                txtSpin.setText(AppConstants.userDetails.defaultData.get(0).rewardSpin);
-                txtGetSpin.setText(getResources().getString(R.string.dailyReward_youget) + " " + AppConstants.userDetails.defaultData.get(0).rewardSpin + " " + getResources().getString(R.string.dailyReaward_getSpin));
+            if (AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin != null) {
+                imgReward.setText(AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin);
+                txtGetSpin.setText(getResources().getString(R.string.dailyReward_youget) + " " + AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin + " " + getResources().getString(R.string.dailyReaward_getSpin));
                 b.a.a.c_2.a(this)
                         .a(AppConstants.userDetails.defaultData.get(0).adImage)
                         .a(imgDemoAds);
@@ -133,18 +133,18 @@ public class DailyRewardActivity extends BaseActivity {
         }
 
         if (AppConstants.userDetails != null) {
-            txtSpin.setText(AppConstants.userDetails.data.get(0).spin);
-            txtScratchcard.setText(AppConstants.userDetails.data.get(0).scratchCard);
-            txtVideoearn.setText(AppConstants.userDetails.data.get(0).videoEarn);
-            txtPlay.setText(AppConstants.userDetails.data.get(0).play);
+            txtSpin.setText(AppConstants.userDetails.data.get(0).spinLimit);
+            txtScratchcard.setText(AppConstants.userDetails.data.get(0).scratchcardLimit);
+            txtVideoearn.setText(AppConstants.userDetails.data.get(0).videoEarnLimit);
+            txtPlay.setText(AppConstants.userDetails.data.get(0).numberPlayLimit);
         }
 
         // The base URL and apiService are refreshed here and again in onResume, so returning to
         // the screen picks up a changed stored "baseurl".
-        AppConstants.baseUrl = prefs.d("baseurl");
+        AppConstants.baseUrl = prefs.getString("baseurl");
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
 
-        if (super.session.a()) {
+        if (super.session.isConnected()) {
             llData.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
         } else {
@@ -213,7 +213,7 @@ public class DailyRewardActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Same refresh as in populateViews, repeated each time the screen comes back to the front.
-        AppConstants.baseUrl = prefs.d("baseurl");
+        AppConstants.baseUrl = prefs.getString("baseurl");
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
     }
 

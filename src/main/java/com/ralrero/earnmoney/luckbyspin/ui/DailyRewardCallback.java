@@ -28,9 +28,9 @@ class DailyRewardCallback implements i.d_2<DailySpinResponse> {
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.dailyRewardActivity_already_reward), Toast.LENGTH_SHORT).show();
                 return;
             }
-            int parseInt = Integer.parseInt(AppConstants.userDetails.items.get(0).spinCount) + dailySpinResponse.increaseSpin;
-            AppConstants.userDetails.items.get(0).spinCount = String.valueOf(parseInt);
-            this.activity.txtSpin.setText(AppConstants.userDetails.items.get(0).spinCount);
+            int parseInt = Integer.parseInt(AppConstants.userDetails.data.get(0).spinLimit) + dailySpinResponse.increaseSpin;
+            AppConstants.userDetails.data.get(0).spinLimit = String.valueOf(parseInt);
+            this.activity.txtSpin.setText(AppConstants.userDetails.data.get(0).spinLimit);
             if (!this.activity.isFinishing()) {
                 this.activity.showRewardDialog(dailySpinResponse.increaseSpin);
             }

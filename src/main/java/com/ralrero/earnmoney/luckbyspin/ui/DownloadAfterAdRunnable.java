@@ -32,10 +32,10 @@ class DownloadAfterAdRunnable  implements Runnable{
                         b.d.d.Q.d();
                         b.d.d.Q.a(new DownloadCompleteListener(this));
 						
-					} else if(owner.activity.gmsInterstitialAd.a()) {
+					} else if(owner.activity.admobInterstitial.a()) {
 
-                        owner.activity.gmsInterstitialAd.b();
-									owner.activity.gmsInterstitialAd.a(new AdCompletionListener(this));
+                        owner.activity.admobInterstitial.b();
+									owner.activity.admobInterstitial.a(new AdCompletionListener(this));
 					} else {
 						// No ad is ready, so the detail screen opens at once with the same extra
 						// and request code that AdCompletionListener uses.

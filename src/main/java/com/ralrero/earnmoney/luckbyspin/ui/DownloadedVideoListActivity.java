@@ -82,7 +82,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
 
         if (AppConstants.userDetails != null) {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
+                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new DownloadedVideoListStoreClickListener(this));
         }
@@ -153,7 +153,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
                     Type listType = new DownloadedVideoCallback(this).b();
                     FileUpload item = gson.a(data.getStringExtra("data"), listType);
                     List<FileUpload> items = AppUtils.getDownloadedVideos(this);
-                    for (int i = 0; i < items.size(); i++) {
+                    for (int i = items.size() - 1; i >= 0; i--) {
                         if (items.get(i).fileName.equalsIgnoreCase(item.fileName)) {
                             if (isFileDownloaded(items.get(i).file)) {
                                 deleteFileFromStorage(items.get(i).file);
@@ -174,7 +174,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
     private void deleteFileFromStorage(File outputFile) {
         File mainFile;
         if (AppUtils.isExternalStorageAvailable()) {
-            mainFile = new File(VideoStatusPaths.downloadPath);
+            mainFile = new File(VideoStatusPaths.savedStatusDirPath);
         } else {
             mainFile = new File(Environment.getRootDirectory(), "Video status");
         }
@@ -194,7 +194,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
         boolean isDownloaded = false;
         File mainFile;
         if (AppUtils.isExternalStorageAvailable()) {
-            mainFile = new File(VideoStatusPaths.downloadPath);
+            mainFile = new File(VideoStatusPaths.savedStatusDirPath);
         } else {
             mainFile = new File(Environment.getRootDirectory(), "Video status");
         }

@@ -27,7 +27,7 @@ public class DownloadedVideoListActivity_ViewBinding<T extends DownloadedVideoLi
     view = c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
     target.imgLeft = c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new DownloadedVideoListClickListener(this, target));
+    view.setOnClickListener(new DownloadedVideoClickListener2(this, target));
     target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }

@@ -73,7 +73,7 @@ public class HistoryActivity extends BaseActivity {
         // that list must hold at least one item here.
         if (AppConstants.userDetails != null) {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).image)
+                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new StoreLinkClickListener(this));
         }

@@ -24,7 +24,7 @@ class HistoryDateSetListener implements DatePickerDialog.OnDateSetListener {
         // check picks which view shows.
         activity.entries.clear();
         activity.entries.addAll(activity.connectivity.getHistory(activity.date));
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         if (activity.entries.size() > 0) {
             activity.rlNoData.setVisibility(View.GONE);
             activity.rvHistory.setVisibility(View.VISIBLE);

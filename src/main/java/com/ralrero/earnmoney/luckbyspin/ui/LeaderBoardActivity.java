@@ -80,8 +80,8 @@ public class LeaderBoardActivity extends BaseActivity {
 
         txtTitle.setText(getString(R.string.leaderboardActivity_title));
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
-            imgDemoAds.setOnClickListener(new LeaderBoardDemoAdClickListener(this));
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+            imgDemoAds.setOnClickListener(new LeaderBoardRateClickListener(this));
         }
 
         adapter = new RewardUserAdapter(users, LeaderBoardActivity.this);
@@ -90,14 +90,14 @@ public class LeaderBoardActivity extends BaseActivity {
         rvUser.setAdapter(adapter);
 
         // The scroll listener gets the same layoutManager that is set on rvUser.
-        rvUser.a(new LeaderBoardScrollListener(this, layoutManager));
+        rvUser.addOnScrollListener(new LeaderBoardScrollListener(this, layoutManager));
         // Only page 1 is requested here. With no connection nothing is loaded and just an error
         // toast is shown.
         if (session.isConnected()) {
             showProgressDialog();
             // The call is kept in rankCall so it stays reachable after enqueueing.
             rankCall = apiService.getMaxCoinUsers(String.valueOf(currentPage));
-            rankCall.a(new LeaderBoardCallback(this));
+            rankCall.a(new LeaderBoardLoadCallback(this));
         } else {
             ToastHelper.showErrorToast(LeaderBoardActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }
@@ -119,7 +119,7 @@ public class LeaderBoardActivity extends BaseActivity {
     private void loadBannerAd() {
         nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.loadAd();
-        nativeBannerAd.setAdListener(new LeaderBoardBannerAdListener(this));
+        nativeBannerAd.setAdListener(new LeaderBoardAdListener(this));
     }
 
 

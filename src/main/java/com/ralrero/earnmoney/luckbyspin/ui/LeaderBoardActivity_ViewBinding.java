@@ -34,7 +34,7 @@ public class LeaderBoardActivity_ViewBinding<T extends LeaderBoardActivity> impl
         R.id.img_left, "field 'imgLeft'", ImageView.class);
     imgLeftView = view;
     // The listener receives both this binding and the target activity.
-    imgLeftView.setOnClickListener(new LeaderBoardClickListener(this, target));
+    imgLeftView.setOnClickListener(new LeaderBoardViewClickAction(this, target));
     target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
     target.imgRight = c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
     // divider is kept as a plain View, so no class argument is passed.

@@ -53,7 +53,7 @@ class LeaderBoardLoadCallback implements i.d_2<LeaderboardResponse> {
                 }
             }
             if (activity.users.size() > 0) {
-                activity.adapter.d();
+                activity.adapter.notifyDataSetChanged();
             }
         }
     }

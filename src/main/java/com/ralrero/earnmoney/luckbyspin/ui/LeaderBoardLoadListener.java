@@ -27,7 +27,7 @@ class LeaderBoardLoadListener
             // The adapter refreshes only when the list is non-empty, so an empty reply to an empty
             // list skips it.
             if (owner.activity.users.size() > 0) {
-                owner.activity.adapter.d();
+                owner.activity.adapter.notifyDataSetChanged();
             }
         }
         // isLoading and the progress bar are reset after a good reply, a bad reply and a failure

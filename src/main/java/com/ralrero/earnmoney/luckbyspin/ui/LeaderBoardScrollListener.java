@@ -26,19 +26,19 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int visibleItemCount = layoutManager.e();
-        int totalItemCount = layoutManager.j();
-        int firstVisibleItem = ((LinearLayoutManager) layoutManager).G();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
         if (!activity.isLoading) {
             // the end of the list is reached: load the next page if there is one
             if ((firstVisibleItem + visibleItemCount >= totalItemCount) && firstVisibleItem >= 0) {
-                if (activity.currentPage <= activity.selectedIndex) {
+                if (activity.currentPage < activity.selectedIndex) {
                     if (activity.session.isConnected()) {
                         activity.currentPage++;
                         activity.isLoading = true;
                         activity.indeterminateBar.setVisibility(View.VISIBLE);
-                        activity.rankCall = activity.apiService.getLeaderBoard(String.valueOf(activity.currentPage));
+                        activity.rankCall = activity.apiService.getMaxCoinUsers(String.valueOf(activity.currentPage));
                         activity.rankCall.a(new LeaderBoardLoadListener(this));
                     } else
                         ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

@@ -149,16 +149,16 @@ public class LoginActivity extends BaseActivity {
         TextView txtTitle = popupView.findViewById(R.id.txt_more);
         ImageView imgBack = popupView.findViewById(R.id.img_back);
         ImageView imgDemoAds = popupView.findViewById(R.id.img_demoAds);
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).imageUrl).a(imgDemoAds);
-        imgDemoAds.setOnClickListener(new LoginDemoAdClickListener(this));
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+        imgDemoAds.setOnClickListener(new LoginRateClickListener(this));
         // A new banner ad is created each time the dialog is built. It must be assigned before
         // attachAdListener, which sets the listener on nativeBannerAd.
         loadBannerAd();
 
         attachAdListener(popupView);
 
-        txtTitle.setOnClickListener(new LoginMoreClickListener(this, dialog));
-        imgBack.setOnClickListener(new LoginDialogBackClickListener(this, dialog));
+        txtTitle.setOnClickListener(new LoginDismissListener(this, dialog));
+        imgBack.setOnClickListener(new LoginDialogDismissListener(this, dialog));
 
         if (!dialog.isShowing()) {
             dialog.show();
@@ -185,8 +185,8 @@ public class LoginActivity extends BaseActivity {
 
         database = com.google.firebase.database.i_2.a().b();
         // Values under "RalreRo" and "Ads" arrive asynchronously through these listeners.
-        database.e().a("RalreRo").a(new LoginConfigListener(this));
-        database.e().a("Ads").a(new LoginAdsListener(this));
+        database.e().a("RalreRo").a(new LoginBaseUrlListener(this));
+        database.e().a("Ads").a(new AdConfigListener(this));
 
         Animation animation_one = AnimationUtils.loadAnimation(this, R.anim.translate_one);
         Animation animation_two = AnimationUtils.loadAnimation(this, R.anim.translate_two);

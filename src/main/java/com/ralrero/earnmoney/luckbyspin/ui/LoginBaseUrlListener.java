@@ -34,7 +34,7 @@ class LoginBaseUrlListener implements ValueEventListener {
             this.activity.flData.setVisibility(View.VISIBLE);
             this.activity.llNoInternet.setVisibility(View.GONE);
             AppConstants.baseUrl = next.getValue(String.class);
-            this.activity.prefs.put("baseurl", next.getValue(String.class));
+            this.activity.prefs.setString("baseurl", next.getValue(String.class));
             ((BaseActivity) this.activity).apiService = RetrofitClient.getRetrofit().a(ApiService.class);
         }
     }

@@ -33,19 +33,19 @@ class LoginResponseCallback implements i.d_2<com.ralrero.earnmoney.luckbyspin.mo
             // The user is kept in memory and saved to prefs before any navigation, so later
             // screens can read it.
             com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails = userResponse;
-            activity.prefs.save("userdetails", new b.c.c.p().a(userResponse));
-            activity.prefs.save("isLogin", true);
+            activity.prefs.setString("userdetails", new b.c.c.p().a(userResponse));
+            activity.prefs.setBoolean("isLogin", true);
 
             // Status "0" lets the user in. Any other status shows the reward dialog instead, which
             // is skipped while the activity is finishing.
-            if (com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails.data.get(0).status.equalsIgnoreCase("0")) {
+            if (com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails.data.get(0).active.equalsIgnoreCase("0")) {
                 Intent intent;
                 // New users get a registration history entry with their starting points and go to
                 // ReferralCodeActivity in a fresh task. Returning users go to MainActivity.
                 if (userResponse.isNew == 1) {
                     activity.connectivity.addHistory(activity.getFormattedDate(), activity.getFormattedTime(),
                             activity.getResources().getString(R.string.historyActivity_user_rege), 0,
-                            String.valueOf(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails.data.get(0).points));
+                            String.valueOf(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails.data.get(0).coin));
                     intent = new Intent(activity, ReferralCodeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {

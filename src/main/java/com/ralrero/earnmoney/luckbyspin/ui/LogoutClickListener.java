@@ -16,11 +16,11 @@ class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Both login keys are set to false before navigateToLogin runs, so anything that reads
+        // Both login keys are set to false before redirectToLogin runs, so anything that reads
         // either flag during navigation sees the user as logged out.
         this.dialog.dismiss();
         this.activity.prefs.setBoolean(AppConstants.loginStatusKey, (Boolean) false);
         this.activity.prefs.setBoolean("isLogin", (Boolean) false);
-        this.activity.navigateToLogin();
+        this.activity.redirectToLogin();
     }
 }

@@ -23,7 +23,7 @@ class MainBaseUrlListener implements ValueEventListener {
             activity.llData.setVisibility(View.VISIBLE);
             activity.llNoInternet.setVisibility(View.GONE);
             AppConstants.baseUrl = snapshot.getValue(String.class);
-            activity.prefs.put("baseurl", snapshot.getValue(String.class));
+            activity.prefs.setString("baseurl", snapshot.getValue(String.class));
             activity.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
             if (AppConstants.userDetails != null) {
                 if (activity.session.isConnected()) {
@@ -39,9 +39,9 @@ class MainBaseUrlListener implements ValueEventListener {
                 }
             } else {
                 activity.progressDialog.dismiss();
-                activity.prefs.put(AppConstants.loginStatusKey, false);
-                activity.prefs.put("isLogin", false);
-                activity.navigateToLogin();
+                activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
+                activity.prefs.setBoolean("isLogin", false);
+                activity.redirectToLogin();
             }
         }
         activity.progressDialog.dismiss();

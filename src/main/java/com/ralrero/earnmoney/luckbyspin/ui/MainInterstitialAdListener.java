@@ -41,6 +41,6 @@ class MainInterstitialAdListener extends com.google.android.gms.ads.a_2 {
         intent.putExtra(AppConstants.EXTRA_SCREEN, 1);
         host.activity.startActivity(intent);
         host.activity.finish();
-        host.activity.interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
+        host.activity.adMobInterstitial.a(new com.google.android.gms.ads.c_2.a_2().a());
     }
 }

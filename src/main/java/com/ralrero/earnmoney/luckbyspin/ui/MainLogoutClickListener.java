@@ -22,6 +22,6 @@ class MainLogoutClickListener implements View.OnClickListener {
         // navigating, so either check reads as logged out.
         activity.prefs.setBoolean(AppConstants.loginStatusKey, loggedIn);
         activity.prefs.setBoolean("isLogin", loggedIn);
-        activity.navigateToLogin();
+        activity.redirectToLogin();
     }
 }

@@ -21,7 +21,7 @@ class MenuNavigationListener implements PositionCallback {
     }
 
     @Override
-    public void onPositionSelected(int position) {
+    public void onItemClick(int position) {
         switch (position) {
             case 0:
                 this.activity.startActivity(new Intent(this.activity, SpinbyEarnActivity.class));

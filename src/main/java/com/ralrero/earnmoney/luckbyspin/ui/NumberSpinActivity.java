@@ -199,7 +199,6 @@ public class NumberSpinActivity extends BaseActivity {
         // For example, coins 50 gives the youwon text, then " 50 ", then the coins text.
         txt.setText(getResources().getString(R.string.youwon) + " " + coins + " " + getResources().getString(R.string.coins));
         // Called again with txtPlay, so the listener set last is the one built with txtPlay.
-        attachAdListener(txtPlay);
         txtPlay.setOnClickListener(new NumberSpinPlayClickListener(NumberSpinActivity.this, coins, dialog));
 
         img.setOnClickListener(new NumberSpinDismissListener(NumberSpinActivity.this, dialog));
@@ -214,7 +213,7 @@ public class NumberSpinActivity extends BaseActivity {
         // values. data and defaultData need at least one entry.
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
-            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spin));
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayLimit));
 
             b.a.a.c_2.a(NumberSpinActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new NumberSpinRateClickListener(NumberSpinActivity.this));

@@ -26,7 +26,7 @@ class NumberSpinPlayClickListener implements View.OnClickListener {
         if (activity.session.isConnected()) {
             activity.showProgressDialog();
 
-            activity.dataHolder = activity.apiService.addCoin(AppConstants.userDetails.data.get(0).userId, "0", String.valueOf(amount),"1","number_play_limit_mainactivity");
+            activity.dataHolder = activity.apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", String.valueOf(amount),"1","number_play_limit_mainactivity");
             activity.dataHolder.a(new NumberSpinPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

@@ -23,8 +23,8 @@ class NumberSpinPurchaseCallback implements i.d_2<UserResponse> {
         if (response.b()) {
 
             if (response.a().success == 0) {
-                owner.activity.prefs.put(AppConstants.loginStatusKey, false);
-                owner.activity.prefs.put("isLogin", false);
+                owner.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
+                owner.activity.prefs.setBoolean("isLogin", false);
                 owner.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
@@ -33,10 +33,10 @@ class NumberSpinPurchaseCallback implements i.d_2<UserResponse> {
                 if (AppConstants.userDetails != null) {
                     owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
 
-                    owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayCount));
+                    owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayLimit));
 
                 }
-                owner.activity.prefs.put("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
 
             }

@@ -31,7 +31,7 @@ class NumberSpinWheelListener
             if (AppConstants.userDetails != null) {
                 // spinsLeft is a string, so parseInt throws NumberFormatException unless it holds
                 // a plain integer.
-                int spinLeft = Integer.parseInt(AppConstants.userDetails.data.get(0).spinsLeft);
+                int spinLeft = Integer.parseInt(AppConstants.userDetails.data.get(0).numberPlayLimit);
                 if (spinLeft != 0) {
                     // A case-insensitive match with luckyNumber awards 500. Any other number shows
                     // a toast and awards 1.

@@ -64,7 +64,7 @@ public class PaymentActivity extends BaseActivity {
         AppConstants.baseUrl = prefs.getString("baseurl");
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
         if (AppConstants.userDetails != null) {
-            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
         }
     }
 
@@ -75,9 +75,9 @@ public class PaymentActivity extends BaseActivity {
         loadNativeAd();
 
         if (AppConstants.userDetails != null) {
-            txtInfo.setText("Info : You can get \u20B9 " + AppConstants.userDetails.defaultData.get(0).rateAmount + "/- on " + AppConstants.userDetails.defaultData.get(0).rateCoins +
-                    " coins.\nFor withdrawal you should have minimum " + AppConstants.userDetails.defaultData.get(0).minWithdrawCoins + " coins");
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
+            txtInfo.setText("Info : You can get \u20B9 " + AppConstants.userDetails.defaultData.get(0).coinEarnRs + "/- on " + AppConstants.userDetails.defaultData.get(0).coinLimit +
+                    " coins.\nFor withdrawal you should have minimum " + AppConstants.userDetails.defaultData.get(0).withdrawCoinLimit + " coins");
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             this.imgDemoAds.setOnClickListener(new PaymentRateClickListener(this));
         }
         this.txtTitle = findViewById(R.id.txt_title);
@@ -100,9 +100,9 @@ public class PaymentActivity extends BaseActivity {
         etEmail = findViewById(R.id.et_email);
         txtPayAmount = findViewById(R.id.txt_payAmount);
         cvPay = findViewById(R.id.cv_pay);
-        if (AppConstants.userDetails.data.get(0).paymentCount.equalsIgnoreCase("0")) {
-            txtPayAmount.setText("\u20B9 " + AppConstants.userDetails.defaultData.get(0).firstPayAmount + "/-");
-            payAmount = AppConstants.userDetails.defaultData.get(0).firstPayAmount;
+        if (AppConstants.userDetails.data.get(0).isFirstPay.equalsIgnoreCase("0")) {
+            txtPayAmount.setText("\u20B9 " + AppConstants.userDetails.defaultData.get(0).defaultPayInstall + "/-");
+            payAmount = AppConstants.userDetails.defaultData.get(0).defaultPayInstall;
             llCoins.setVisibility(View.GONE);
             coinsToRedeem = "0";
         } else {
@@ -163,7 +163,7 @@ public class PaymentActivity extends BaseActivity {
         ImageView imgBack = dialogView.findViewById(R.id.img_back);
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new PaymentRateListener(this));
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
         loadRewardAd();
         attachAdListener(dialogView);
         txtMore.setText(getResources().getString(R.string.okay));

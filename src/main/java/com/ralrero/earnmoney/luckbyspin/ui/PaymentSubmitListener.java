@@ -21,7 +21,7 @@ class PaymentSubmitListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((BaseActivity) activity).session.handleClick(v);
+    ((BaseActivity) activity).session.hideKeyboard(v);
     // Any paymentMethod other than "paytm" (case ignored) takes the email branch below.
     if (activity.paymentMethod.equalsIgnoreCase("paytm")) {
       if (activity.etMobileNo.getText().toString().isEmpty()) {
@@ -35,7 +35,7 @@ class PaymentSubmitListener implements View.OnClickListener {
       } else {
         // When coinRedeem is not "1", only the mobile number is stored. No coin checks run and
         // payAmount keeps its previous value.
-        if (!AppConstants.userDetails.data.get(0).coinRedeem.equalsIgnoreCase("1")) {
+        if (!AppConstants.userDetails.data.get(0).isFirstPay.equalsIgnoreCase("1")) {
           activity.mobileNumber = activity.etMobileNo.getText().toString();
         } else {
           if (activity.etCoins.getText().toString().isEmpty()) {
@@ -45,20 +45,20 @@ class PaymentSubmitListener implements View.OnClickListener {
           }
           // Coins must be at least minCoins and at most the current balance. Both bounds are
           // inclusive.
-          if (Long.parseLong(activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).minCoins)) {
+          if (Long.parseLong(activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).withdrawCoinLimit)) {
             Toast.makeText(activity,
                 activity.getResources().getString(R.string.paymentActivity_minimum_request) + " " + AppConstants.userDetails.defaultData.get(
                     0).minCoins, Toast.LENGTH_SHORT).show();
             return;
           }
-          if (Long.parseLong(activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coins) {
+          if (Long.parseLong(activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coin) {
             Toast.makeText(activity, activity.getResources().getString(R.string.paymentActivity_enough_coin),
                 Toast.LENGTH_SHORT).show();
             return;
           }
           // converts the entered coins into the payout amount
-          activity.payAmount = String.valueOf(Long.parseLong(activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.userDetails.defaultData.get(0).amountRate)
-                  / Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinRate));
+          activity.payAmount = String.valueOf(Long.parseLong(activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinEarnRs)
+                  / Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinLimit));
           // Parsing and reformatting drops leading zeros, so "0050" is stored as "50".
           activity.coinsToRedeem = String.valueOf(Long.parseLong(activity.etCoins.getText().toString()));
           activity.mobileNumber = activity.etMobileNo.getText().toString();
@@ -79,7 +79,7 @@ class PaymentSubmitListener implements View.OnClickListener {
         return;
       } else {
         // When coinRedeem is not "1", only the email is stored and no coin checks run.
-        if (!AppConstants.userDetails.data.get(0).coinRedeem.equalsIgnoreCase("1")) {
+        if (!AppConstants.userDetails.data.get(0).isFirstPay.equalsIgnoreCase("1")) {
           activity.emailAddress = activity.etEmail.getText().toString();
         } else {
           if (activity.etCoins.getText().toString().isEmpty()) {
@@ -88,20 +88,20 @@ class PaymentSubmitListener implements View.OnClickListener {
             return;
           }
           // Same inclusive bounds as the Paytm branch: at least minCoins, at most the balance.
-          if (Long.parseLong(activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).minCoins)) {
+          if (Long.parseLong(activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).withdrawCoinLimit)) {
             Toast.makeText(activity, activity.getResources().getString(R.string.paymentActivity_minimum_coin) + " "
-                + AppConstants.userDetails.defaultData.get(0).minCoins, Toast.LENGTH_SHORT).show();
+                + AppConstants.userDetails.defaultData.get(0).withdrawCoinLimit, Toast.LENGTH_SHORT).show();
             return;
           }
-          if (Long.parseLong(activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coins) {
+          if (Long.parseLong(activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coin) {
             Toast.makeText(activity, activity.getResources().getString(R.string.paymentActivity_not_enough_coin),
                 Toast.LENGTH_SHORT).show();
             return;
           }
           // Multiplies before dividing, and the long division truncates. Example: 155 coins at
           // amountRate 10 and coinRate 100 gives 1550 / 100 = 15.
-          activity.payAmount = String.valueOf(Long.parseLong(activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.userDetails.defaultData.get(0).amountRate)
-                  / Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinRate));
+          activity.payAmount = String.valueOf(Long.parseLong(activity.etCoins.getText().toString()) * Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinEarnRs)
+                  / Long.parseLong(AppConstants.userDetails.defaultData.get(0).coinLimit));
           activity.coinsToRedeem = String.valueOf(Long.parseLong(activity.etCoins.getText().toString()));
           activity.emailAddress = activity.etEmail.getText().toString();
           activity.txtPayAmount.setText("\u20B9 " + activity.payAmount + "/-");

@@ -20,20 +20,20 @@ class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
     // A null body skips only the coin label. History, saving and dismissal still run.
     AppConstants.userDetails = response.a();
     if (AppConstants.userDetails != null) {
-      activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+      activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
     }
     // The history entry records coinsToRedeem, which PaymentSubmitListener set.
     activity.connectivity.addHistory(activity.getFormattedDate(), activity.getFormattedTime(),
         activity.getResources().getString(R.string.historyActivity_withdrawal), 1,
         String.valueOf(activity.coinsToRedeem));
-    activity.prefs.save("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+    activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
     activity.adsDialog.dismiss();
-    activity.onRequestSubmitted();
+    activity.initSession();
   }
 
   /**
    * On failure the dialog closes and the message is logged. No history entry is made and
-   * onRequestSubmitted is not called.
+   * initSession is not called.
    */
   @Override public void a(i.b_2<UserResponse> call, Throwable throwable) {
     activity.adsDialog.dismiss();

@@ -70,9 +70,9 @@ public class PlayandEarnActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (AppConstants.userDetails != null) {
-            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
-            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).playCount));
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayLimit));
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             this.imgDemoAds.setOnClickListener(new PlayStoreClickListener(this));
         }
 

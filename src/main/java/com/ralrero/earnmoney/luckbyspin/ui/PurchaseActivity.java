@@ -95,7 +95,7 @@ public class PurchaseActivity extends BaseActivity {
         if(AppConstants.userDetails != null)
         {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
+                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new PurchaseRateClickListener(PurchaseActivity.this));
             
@@ -186,7 +186,7 @@ public class PurchaseActivity extends BaseActivity {
 
         // Assumes userResponse is loaded and defaultData is not empty.
         b.a.a.c_2.a(this)
-                .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
+                .a(AppConstants.userDetails.defaultData.get(0).adImage)
                 .a(imgLeft);
         imgLeft.setOnClickListener(new PurchaseStoreClickListener(PurchaseActivity.this));
         

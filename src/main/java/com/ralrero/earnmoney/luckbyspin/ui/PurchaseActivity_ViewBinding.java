@@ -32,7 +32,7 @@ public class PurchaseActivity_ViewBinding<T extends PurchaseActivity> implements
     view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new PurchaseBackClickListener(this, target));
+    view.setOnClickListener(new PurchaseClickListener(this, target));
     target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
     target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.rvDraw = c_2.c(source, R.id.rv_draw, "field 'rvDraw'", RecyclerView.class);
@@ -40,7 +40,7 @@ public class PurchaseActivity_ViewBinding<T extends PurchaseActivity> implements
     view = c_2.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
     target.txtNetwork = c_2.a(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
     viewTxtNetwork = view;
-    view.setOnClickListener(new PurchaseNetworkClickListener(this, target));
+    view.setOnClickListener(new PurchaseViewClickListener(this, target));
     target.llNoInternet = c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }

@@ -32,13 +32,13 @@ class PurchaseCallback implements i.d_2<UserResponse> {
             if (userResponse.success == 1) {
                 AppConstants.userDetails = userResponse;
                 // Saved under "userdetails", the same key UserDetailCallback writes.
-                this.owner.activity.prefs.a("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                this.owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
                 UserResponse userDetails = AppConstants.userDetails;
                 if (userDetails != null) {
                     this.owner.activity.txtCoin.setText(String.valueOf(userDetails.data.get(0).coin));
                 }
                 ((BaseActivity) this.owner.activity).connectivity.addHistory(this.owner.activity.getFormattedDate(), this.owner.activity.getFormattedTime(), this.productName, 1, String.valueOf(this.coinAmount));
-                this.owner.activity.reportReward(this.owner.activity.getResources().getString(R.string.purchaseActivity_youGet) + " " + this.productName + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_successfully), this.coinAmount + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_coinsInfo));
+                this.owner.activity.showRewardDialog(this.owner.activity.getResources().getString(R.string.purchaseActivity_youGet) + " " + this.productName + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_successfully), this.coinAmount + " " + this.owner.activity.getResources().getString(R.string.purchaseActivity_coinsInfo));
             }
         }
         ((BaseActivity) this.owner.activity).progressDialog.dismiss();

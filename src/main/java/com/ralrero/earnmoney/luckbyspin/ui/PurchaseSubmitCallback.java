@@ -14,13 +14,13 @@ class PurchaseSubmitCallback implements AppDataCallback {
 
     @Override
     public void onAppSelected(String offerId, String amount, String currency, String merchant) {
-        if (AppConstants.userDetails.data.get(0).coins >= Long.parseLong(amount)) {
+        if (AppConstants.userDetails.data.get(0).coin >= Long.parseLong(amount)) {
             if (activity.session.isConnected()) {
                 if (!activity.isFinishing()) activity.progressDialog.show();
 
-                activity.purchaseCall = activity.apiService.purchaseAndGet(AppConstants.userDetails.data.get(0).userId, offerId, amount, currency);
+                activity.userCall = activity.apiService.purchaseAndGet(AppConstants.userDetails.data.get(0).userId, offerId, amount, currency);
 
-                activity.purchaseCall.a(new PurchaseCallback(this, merchant, amount));
+                activity.userCall.a(new PurchaseCallback(this, merchant, amount));
             } else
                 ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         } else

@@ -58,10 +58,10 @@ public class ReferandEarnActivity extends BaseActivity {
         // userResponse may be null here. initSession reads it without a guard, so sharing assumes
         // it is loaded.
         if (AppConstants.userDetails != null) {
-            txtRefCode.setText(AppConstants.userDetails.data.get(0).referralCode);
+            txtRefCode.setText(AppConstants.userDetails.data.get(0).uniqueCode);
 
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).imageUrl)
+                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
                     .a(imgDemoAds);
             imgDemoAds.setOnClickListener(new ReferandEarnRateListener(ReferandEarnActivity.this));
         }
@@ -147,13 +147,13 @@ public class ReferandEarnActivity extends BaseActivity {
             // text.
             share.setType("*/*");
             share.putExtra(Intent.EXTRA_STREAM, bitmapUri);
-            share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" + "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins" + '\n' + '\n' + "My Referral Code : " + AppConstants.userDetails.data.get(0).referralCode + '\n' + '\n' + "App link is given below:- " + '\n' + "http://play.google.com/store/apps/details?id=" + getPackageName());
+            share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" + "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins" + '\n' + '\n' + "My Referral Code : " + AppConstants.userDetails.data.get(0).uniqueCode + '\n' + '\n' + "App link is given below:- " + '\n' + "http://play.google.com/store/apps/details?id=" + getPackageName());
             share = Intent.createChooser(share, "Share Wallpaper using");
         } else {
 
             share = new Intent(android.content.Intent.ACTION_SEND);
             share.setType("*/*");
-            share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" + "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins" + '\n' + '\n' + "My Referral Code : " + AppConstants.userDetails.data.get(0).referralCode + '\n' + '\n' + "App link is given below:- " + '\n' + "http://play.google.com/store/apps/details?id=" + getPackageName());
+            share.putExtra(Intent.EXTRA_TEXT, "Hey guys!, Explore this amazing Spin and Earn App using this money earning application.\n" + "I am earning money with fun. If you wish to join me, install this app and use my referral code i got 200 coins and you can get 100 coins" + '\n' + '\n' + "My Referral Code : " + AppConstants.userDetails.data.get(0).uniqueCode + '\n' + '\n' + "App link is given below:- " + '\n' + "http://play.google.com/store/apps/details?id=" + getPackageName());
             share = Intent.createChooser(share, "Share Wallpaper using");
         }
 

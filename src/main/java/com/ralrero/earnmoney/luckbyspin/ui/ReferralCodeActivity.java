@@ -85,8 +85,8 @@ public class ReferralCodeActivity extends BaseActivity {
         // When userDetails is null, the demo ad image is neither loaded nor clickable. Otherwise
         // defaultData must hold at least one entry.
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
-            imgDemoAds.setOnClickListener(new ReferralDemoAdClickListener(this));
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+            imgDemoAds.setOnClickListener(new ReferralCodeStoreClickListener(this));
         }
 
         // The dialog cannot be cancelled, so it stays up until ReferralContinueTask runs. The
@@ -128,19 +128,19 @@ public class ReferralCodeActivity extends BaseActivity {
                 if (isDoubleClick()) {
                     return;
                 }
-                session.handleClick(view);
+                session.hideKeyboard(view);
                 // The text is not trimmed, so spaces count toward the 6-character minimum. Each
                 // failed check shows its own error toast and keeps the user on this screen.
                 String refercode = etEtRefCode.getText().toString();
 
                 if (refercode.isEmpty()) {
-                    Toast toast = ToastHelper.error(this, getResources().getString(R.string.please_enter_code), Toast.LENGTH_SHORT, false);
+                    Toast toast = ToastHelper.showErrorToast(this, getResources().getString(R.string.please_enter_code), Toast.LENGTH_SHORT, false);
                     toast.show();
                 } else if (refercode.length() < 6) {
-                    Toast toast = ToastHelper.error(this, getResources().getString(R.string.please_enter_valid_refferal_code), Toast.LENGTH_SHORT, false);
+                    Toast toast = ToastHelper.showErrorToast(this, getResources().getString(R.string.please_enter_valid_refferal_code), Toast.LENGTH_SHORT, false);
                     toast.show();
                 } else if (!session.isConnected()) {
-                    Toast toast = ToastHelper.error(this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false);
+                    Toast toast = ToastHelper.showErrorToast(this, getResources().getString(R.string.connection_title), Toast.LENGTH_LONG, false);
                     toast.show();
 
                 } else {
@@ -148,7 +148,7 @@ public class ReferralCodeActivity extends BaseActivity {
                     // progressDialog on every outcome.
                     if (AppConstants.userDetails != null) {
                         progressDialog.show();
-                        referralCall = apiService.applyReferralCode(AppConstants.userDetails.data.get(0).userId, refercode);
+                        referralCall = apiService.checkReferralCode(AppConstants.userDetails.data.get(0).userId, refercode);
                         referralCall.a(new ReferralCallback(this));
                     } else {
                         // No user details loaded: continue as if skipped

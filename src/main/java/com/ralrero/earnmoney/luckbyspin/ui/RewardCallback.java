@@ -20,19 +20,19 @@ class RewardCallback implements i.d_2<UserResponse> {
         parent.activity.dismissProgressDialog();
         if (response.b()) {
             if (response.a().success == 0) {
-                parent.activity.prefs.putValue(AppConstants.loginStatusKey, false);
-                parent.activity.prefs.putValue("isLogin", false);
+                parent.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
+                parent.activity.prefs.setBoolean("isLogin", false);
                 parent.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(parent.activity, R.raw.coins_collect,100);
                 AppConstants.userDetails = response.a();
-                ((BaseActivity) parent.activity).connectivity.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoCoins));
+                ((BaseActivity) parent.activity).connectivity.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoEarn));
                 if (AppConstants.userDetails != null) {
-                    parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
-                    parent.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinCount));
+                    parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+                    parent.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                 }
-                parent.activity.prefs.putValue("userdetails", new b.c.c.p().a(AppConstants.userDetails));
-                ToastHelper.success(parent.activity, parent.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
+                parent.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                ToastHelper.showSuccessToast(parent.activity, parent.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
             }
         }
     }
@@ -41,6 +41,6 @@ class RewardCallback implements i.d_2<UserResponse> {
     public void a(i.b_2<UserResponse> call, Throwable throwable) {
         parent.dialog.dismiss();
         parent.activity.dismissProgressDialog();
-        ToastHelper.error(parent.activity, parent.activity.getResources().getString(R.string.please_try_again), 0, false).show();
+        ToastHelper.showErrorToast(parent.activity, parent.activity.getResources().getString(R.string.please_try_again), 0, false).show();
     }
 }

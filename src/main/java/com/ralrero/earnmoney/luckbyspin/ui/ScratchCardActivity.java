@@ -94,11 +94,11 @@ public class ScratchCardActivity extends BaseActivity {
         // nine cards.
         populateItems();
 
-        adapter = new ScratchAdapter(items, this, session, new ScratchItemListener(this));
+        adapter = new ScratchAdapter(items, this, session, new ScratchCardDialogListener(this));
         // The span of 3 must match the spanCount given to the decoration below.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         rvScratch.setLayoutManager(layoutManager);
-        rvScratch.a(new GridSpacingItemDecoration(3, dpToPx(4), true));
+        rvScratch.addItemDecoration(new GridSpacingItemDecoration(3, dpToPx(4), true));
 
         rvScratch.setItemAnimator(new android.support.v7.widget.fa());
         rvScratch.setAdapter(adapter);
@@ -152,11 +152,11 @@ public class ScratchCardActivity extends BaseActivity {
         super.onResume();
         // With no userDetails, the counters and demo image keep their previous state.
         if (AppConstants.userDetails != null) {
-            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
-            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).scratchcardLimit));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
 
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
-            imgDemoAds.setOnClickListener(new ScratchDemoAdClickListener(this));
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+            imgDemoAds.setOnClickListener(new ScratchCardRateClickListener(this));
 
         }
     }
@@ -164,7 +164,7 @@ public class ScratchCardActivity extends BaseActivity {
     /**
      * Splits the spacing between columns so every cell gets the same width.
      */
-    public class GridSpacingItemDecoration extends RecyclerView.h_2 {
+    public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         private int spanCount;
         private int spacing;
@@ -177,10 +177,10 @@ public class ScratchCardActivity extends BaseActivity {
         }
 
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Example with spanCount 3 and spacing 11, includeEdge true. Left/right are 11/3 for
             // column 0, 8/7 for column 1 and 4/11 for column 2, using integer division.
-            int position = parent.f(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {
@@ -215,7 +215,7 @@ public class ScratchCardActivity extends BaseActivity {
 
     }
 
-    public void showWinDialog(String userId, String referrerId, String coin, String type, android.support.v7.app.l alertDialog) {
+    public void showWinDialog(String userId, String referrerId, String coin, String type, android.support.v7.app.AlertDialog alertDialog) {
         Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
 
@@ -233,17 +233,16 @@ public class ScratchCardActivity extends BaseActivity {
         ImageView imgBack = viewsd.findViewById(R.id.img_back);
         ImageView imgDemoAds = viewsd.findViewById(R.id.img_demoAds);
 
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
-        imgDemoAds.setOnClickListener(new RewardDemoAdClickListener(this));
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+        imgDemoAds.setOnClickListener(new ScratchCardRateClickListener2(this));
         loadSecondNativeBanner();
         attachAdListener(viewsd);
-        attachAdListener(txtMore);
         // Example: "<youwon> 150 <coins>", built from the two string resources around the amount.
         txtInfo.setText(getResources().getString(R.string.youwon) + " " + coin + " " + getResources().getString(R.string.coins));
 
         txtMore.setOnClickListener(view -> {
             alertDialog.dismiss();
-            PurchaseActivity.openPurchaseOneTime(ScratchCardActivity.this, userId, referrerId, coin, type, dialog);
+            new ScratchCardPurchaseClickListener(ScratchCardActivity.this, alertDialog, userId, referrerId, coin, type, dialog).onClick(view);
         });
 
         imgBack.setOnClickListener(view -> dialog.dismiss());
@@ -277,14 +276,14 @@ public class ScratchCardActivity extends BaseActivity {
         TextView txtInfo = viewsd.findViewById(R.id.txt_info);
         ImageView imgBack = viewsd.findViewById(R.id.img_back);
         ImageView imgDemoAds = viewsd.findViewById(R.id.img_demoAds);
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdImage).a(imgDemoAds);
-        imgDemoAds.setOnClickListener(new LimitDemoAdClickListener(this));
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+        imgDemoAds.setOnClickListener(new ScratchCardShareClickListener(this));
         loadSecondNativeBanner();
         attachAdListener(viewsd);
         txtInfo.setText(msg);
 
         txtMore.setOnClickListener(view -> {
-            PurchaseActivity.openPurchase(ScratchCardActivity.this, dialog);
+            new ScratchCardPurchaseListener(ScratchCardActivity.this, dialog).onClick(view);
 
         });
 

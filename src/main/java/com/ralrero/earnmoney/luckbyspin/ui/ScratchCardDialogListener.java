@@ -13,18 +13,18 @@ class ScratchCardDialogListener
     }
 
     @Override
-    public void onDialogAction(int i, android.support.v7.app.l scratchCardDialog) {
+    public void onDialogAction(int i, android.support.v7.app.AlertDialog scratchCardDialog) {
         // Both callbacks rebuild the items and refresh the adapter before any dialog appears.
         activity.populateItems();
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         if (!activity.isFinishing())
             activity.showWinDialog(AppConstants.userDetails.data.get(0).userId, "0", String.valueOf(i), "1", scratchCardDialog);
     }
 
     @Override
-    public void onDialogShow(android.support.v7.app.l scratchCardDialog) {
+    public void onDialogShow(android.support.v7.app.AlertDialog scratchCardDialog) {
         activity.populateItems();
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         if (!activity.isFinishing()) {
             activity.showLimitDialog(activity.getResources().getString(R.string.scratchcardActivity_info));
         }

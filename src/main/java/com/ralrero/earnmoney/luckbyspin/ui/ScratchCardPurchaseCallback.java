@@ -22,8 +22,8 @@ class ScratchCardPurchaseCallback implements i.d_2<UserResponse> {
         owner.activity.dismissProgressDialog();
         if (response.b()) {
             if (response.a().success == 0) {
-                owner.activity.prefs.put(AppConstants.loginStatusKey, false);
-                owner.activity.prefs.put("isLogin", false);
+                owner.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
+                owner.activity.prefs.setBoolean("isLogin", false);
                 owner.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
@@ -31,10 +31,10 @@ class ScratchCardPurchaseCallback implements i.d_2<UserResponse> {
                 owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_scratch_card), 0, owner.thirdValue);
 
                 if (AppConstants.userDetails != null) {
-                    owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).scratchCardCount));
+                    owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).scratchcardLimit));
                     owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
-                owner.activity.prefs.put("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
 
             }

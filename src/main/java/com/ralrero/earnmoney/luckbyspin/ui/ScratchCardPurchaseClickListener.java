@@ -10,11 +10,11 @@ import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 class ScratchCardPurchaseClickListener implements View.OnClickListener {
 
     final ScratchCardActivity activity;
-    final android.support.v7.app.l alertDialog;
+    final android.support.v7.app.AlertDialog alertDialog;
     final String firstValue,secondValue,thirdValue,fourthValue;
     final Dialog dialog;
 
-    ScratchCardPurchaseClickListener(ScratchCardActivity activity,android.support.v7.app.l alertDialog,String firstValue,String secondValue,String thirdValue,String fourthValue,Dialog dialog) {
+    ScratchCardPurchaseClickListener(ScratchCardActivity activity,android.support.v7.app.AlertDialog alertDialog,String firstValue,String secondValue,String thirdValue,String fourthValue,Dialog dialog) {
         this.activity=activity;
         this.alertDialog=alertDialog;
         this.firstValue=firstValue;
@@ -33,7 +33,7 @@ class ScratchCardPurchaseClickListener implements View.OnClickListener {
         if (activity.session.isConnected()) {
             activity.showProgressDialog();
 
-            activity.call = activity.apiService.addCoin(firstValue, secondValue,thirdValue,fourthValue,"scratchcard_limit_mainactivity");
+            activity.call = activity.apiService.updateCoin(firstValue, secondValue,thirdValue,fourthValue,"scratchcard_limit_mainactivity");
             activity.call.a(new ScratchCardPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

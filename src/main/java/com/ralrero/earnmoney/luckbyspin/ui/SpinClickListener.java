@@ -30,7 +30,7 @@ class SpinClickListener implements View.OnClickListener {
         if (activity.isDoubleClick()) return;
 
         if (activity.session.isConnected()) {
-            dialog.show();
+            activity.showProgressDialog();
 
             activity.apiCall = activity.apiService.updateCoin(firstValue, secondValue, thirdValue, fourthValue, "spin_limit_mainactivity");
             activity.apiCall.a(new SpinResponseCallback(this));

@@ -17,7 +17,7 @@ class SpinEarnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (((BaseActivity) activity).session.isNetworkAvailable()) {
+        if (((BaseActivity) activity).session.isConnected()) {
             SoundPlayer.play(activity, R.raw.bottlesound, 80);
             // Both play buttons are disabled before the wheel starts, so another tap cannot start
             // a second rotation. When offline, only an error toast is shown.

@@ -22,11 +22,12 @@ class SpinResponseCallback implements d_2<UserResponse> {
     @Override
     public void a(b_2<UserResponse> call, u<UserResponse> response) {
         clickListener.dialog.dismiss();
+        clickListener.activity.dismissProgressDialog();
 
         if (response.b()) {
             if (response.a().success == 0) {
-                clickListener.activity.prefs.put(AppConstants.loginStatusKey, false);
-                clickListener.activity.prefs.put("isLogin", false);
+                clickListener.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
+                clickListener.activity.prefs.setBoolean("isLogin", false);
                 clickListener.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(clickListener.activity, R.raw.coins_collect, 100);
@@ -35,11 +36,11 @@ class SpinResponseCallback implements d_2<UserResponse> {
                         clickListener.activity.getResources().getString(R.string.historyActivity_spin),
                         0, clickListener.thirdValue);
                 if (AppConstants.userDetails != null) {
-                    clickListener.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
-                    clickListener.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
+                    clickListener.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
+                    clickListener.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
 
-                clickListener.activity.prefs.put("userdetails", new p().a(AppConstants.userDetails));
+                clickListener.activity.prefs.setString("userdetails", new p().a(AppConstants.userDetails));
                 if (clickListener.fourthValue.equalsIgnoreCase("0")) {
                     ToastHelper.showSuccessToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
                 } else {
@@ -52,6 +53,7 @@ class SpinResponseCallback implements d_2<UserResponse> {
     @Override
     public void a(b_2<UserResponse> call, Throwable t) {
         clickListener.dialog.dismiss();
+        clickListener.activity.dismissProgressDialog();
         ToastHelper.showErrorToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.please_try_again), 0, false).show();
     }
 }

@@ -20,9 +20,9 @@ class SpinRewardedVideoAdListener implements RewardedVideoAdExtendedListener {
     public void onRewardedVideoCompleted() {
         // Reward points come from the first settings item. Offline, only a toast is shown, and a
         // finishing activity gets no dialog.
-        if (((BaseActivity) activity).session.isNetworkAvailable()) {
+        if (((BaseActivity) activity).session.isConnected()) {
             if (!activity.isFinishing()) {
-                activity.showRewardDialog(AppConstants.userDetails.data.get(0).rewardPoints, "1", "0", "1");
+                activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
             }
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();

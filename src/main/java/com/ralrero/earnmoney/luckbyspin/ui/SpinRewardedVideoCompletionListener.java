@@ -38,9 +38,9 @@ class SpinRewardedVideoCompletionListener implements com.google.android.gms.ads.
         // The reward argument is never read: the points come from the first settings item, which
         // must exist or get(0) throws. Offline shows only a toast, and a finishing activity gets
         // no dialog.
-        if (((BaseActivity) activity).session.isNetworkAvailable()) {
+        if (((BaseActivity) activity).session.isConnected()) {
             if (!activity.isFinishing()) {
-                activity.showRewardDialog(AppConstants.userDetails.data.get(0).rewardPoints, "1", "0", "1");
+                activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
             }
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString((R.string.please_check_internet)), 0, false).show();

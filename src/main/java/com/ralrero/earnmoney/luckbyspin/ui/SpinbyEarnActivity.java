@@ -60,7 +60,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     private void loadTopBannerAd() {
         topNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         topNativeBannerAd.loadAd();
-        topNativeBannerAd.setAdListener(new SpinbyEarnNativeAdListener(this));
+        topNativeBannerAd.setAdListener(new SpinbyEarnAdListener(this));
     }
 
     /**
@@ -96,7 +96,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         bottomNativeBannerAd.setAdListener(new SpinbyEarnDialogAdListener(this, view));
     }
 
-    private void reportReward(String reward, String spin) {
+    void initAds(String reward, String spin) {
         Q.a(spin);
         Q.a(this, reward);
         Q.a(new SpinAdCallback(this));
@@ -177,7 +177,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new SpinRateClickListener(this));
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
         // This replaces the listener set two lines above; OpenPlayStoreListener is the one that
         // stays on the image.
         imgDemoAds.setOnClickListener(new OpenPlayStoreListener(this));
@@ -192,7 +192,6 @@ public class SpinbyEarnActivity extends BaseActivity {
 
         // This call replaces the bottom ad listener set above, so the listener ends up holding
         // txtMore rather than the dialog's root view.
-        setBottomAdListener(txtMore);
 
         txtMore.setOnClickListener(new SpinClickListener(this, dialog, reward1, moreStr, reward2, rewardType));
         imgBack.setOnClickListener(new SpinbyEarnDismissListener(this, dialog));
@@ -223,7 +222,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new SpinRateClickListener2(this));
-        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+        b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
 
         loadBottomBannerAd();
         setBottomAdListener(view);
@@ -287,9 +286,9 @@ public class SpinbyEarnActivity extends BaseActivity {
         // userResponse is null until the first fetch completes. Counts come from the first data
         // entry and the image from the first defaultData entry.
         if (AppConstants.userDetails != null) {
-            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
-            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).demoAdsImage).a(imgDemoAds);
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new AppEarnRateClickListener(this));
         }
         interstitialAd.a(this);

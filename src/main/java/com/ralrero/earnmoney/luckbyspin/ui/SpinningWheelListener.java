@@ -29,7 +29,7 @@ class SpinningWheelListener implements SpinningWheelView.a_2<String> {
       if (AppConstants.userDetails != null) {
         // remainingSpins is a string. "0" shows the limit dialog; any other number shows the
         // reward dialog.
-        if (Integer.parseInt(AppConstants.userDetails.data.get(0).remainingSpins) != 0) {
+        if (Integer.parseInt(AppConstants.userDetails.data.get(0).spinLimit) != 0) {
           if (!activity.isFinishing()) {
             activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", result, "0");
           }

@@ -27,19 +27,19 @@ class UserDetailCallback implements i.d_2<UserResponse> {
     public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
         ((BaseActivity) this.owner.activity).progressDialog.dismiss();
         if (response.b()) {
-            // A success value of 0 clears the reward-checked and "isLogin" flags, then falls back
-            // to the rewarded video.
+            // A success value of 0 (an unknown user) clears the reward-checked and "isLogin"
+            // flags, then goes back to sign-in.
             if (response.a().success == 0) {
-                this.owner.activity.prefs.a(AppConstants.rewardCheckedKey, false);
-                this.owner.activity.prefs.a("isLogin", false);
-                this.owner.activity.loadRewardedVideo();
+                this.owner.activity.prefs.setBoolean(AppConstants.rewardCheckedKey, false);
+                this.owner.activity.prefs.setBoolean("isLogin", false);
+                this.owner.activity.redirectToLogin();
                 return;
             }
             UserResponse userResponse = AppConstants.userDetails;
             if (userResponse != null) {
                 // When the cached user already has status "1", only the app config is fetched and
                 // the fresh response is not stored.
-                if (userResponse.data.get(0).status.equalsIgnoreCase("1")) {
+                if (userResponse.data.get(0).active.equalsIgnoreCase("1")) {
                     ((BaseActivity) this.owner.activity).progressDialog.dismiss();
                     if (!this.owner.activity.isFinishing()) {
                         this.owner.activity.fetchAppConfig();
@@ -48,16 +48,16 @@ class UserDetailCallback implements i.d_2<UserResponse> {
                     return;
                 }
                 AppConstants.userDetails = response.a();
-                this.owner.activity.prefs.a("userdetails", new b.c.c.p().a(AppConstants.userDetails));
-                this.owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spin));
+                this.owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                this.owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                 this.owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
-                // The session starts only when rewardStatus is "0" and the reward-checked flag is
+                // The session starts only when the account is active ("0") and the reward-checked flag is
                 // not yet set. Setting the flag below stops later responses from starting it
                 // again.
-                if (!AppConstants.userDetails.data.get(0).rewardStatus.equalsIgnoreCase("0") || this.owner.activity.prefs.a(AppConstants.rewardCheckedKey)) {
+                if (!AppConstants.userDetails.data.get(0).active.equalsIgnoreCase("0") || this.owner.activity.prefs.getBoolean(AppConstants.rewardCheckedKey)) {
                     return;
                 }
-                this.owner.activity.prefs.a(AppConstants.rewardCheckedKey, true);
+                this.owner.activity.prefs.setBoolean(AppConstants.rewardCheckedKey, true);
                 this.owner.activity.initSession();
             }
         }

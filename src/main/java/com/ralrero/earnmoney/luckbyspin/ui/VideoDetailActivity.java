@@ -53,7 +53,7 @@ import java.io.File;
 public class VideoDetailActivity extends BaseActivity {
     String adUnitId;
     NativeBannerAd dialogBannerAd;
-    private RecyclerView.i_2 layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     ImageView imgLeft;
     TextView txtTitle;
     TextView txtSpin;
@@ -113,7 +113,7 @@ public class VideoDetailActivity extends BaseActivity {
      * Storage permissions are requested at runtime only from API 23 (M) on. Below that the action
      * starts directly. Request code 112 must match onRequestPermissionsResult.
      */
-    private void ensureStoragePermission(boolean shareOnDownload) {
+    void ensureStoragePermission(boolean shareOnDownload) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             if (!AppUtils.hasPermissions(this, permissions)) {
@@ -174,7 +174,7 @@ public class VideoDetailActivity extends BaseActivity {
      * Both buttons stay disabled while a download runs. If the file already exists they are
      * re-enabled at once, and the file is either shared or confirmed with a toast.
      */
-    private void downloadVideo(boolean shareOnDownload) {
+    void downloadVideo(boolean shareOnDownload) {
         imgDownload.setEnabled(false);
         imgShare.setEnabled(false);
         // The file is keyed by videoFileName, so an existing file with that name is reused rather
@@ -190,7 +190,7 @@ public class VideoDetailActivity extends BaseActivity {
             if (shareOnDownload) {
 
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.putExtra(Intent.EXTRA_STREAM, FileProvider.a(getBaseActivity(), "com.ralrero.earnmoney.luckbyspin.provider", file));
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getBaseActivity(), "com.ralrero.earnmoney.luckbyspin.provider", file));
                 share.setType("video/*");
                 startActivity(Intent.createChooser(share, getResources().getString(R.string.share_video)));
 
@@ -234,7 +234,7 @@ public class VideoDetailActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             // defaultData must hold at least one entry; an empty list makes get(0) throw
             // IndexOutOfBoundsException.
-            b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImageUrl).a(imgDemoAds);
+            b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new VideoDetailRateListener2(this));
         }
         loadingDialog = new Dialog(this);
@@ -242,7 +242,7 @@ public class VideoDetailActivity extends BaseActivity {
         loadingDialog.setContentView(view);
         loadingDialog.setCancelable(false);
 
-        if (progressDialog.getWindow() != null) {
+        if (loadingDialog.getWindow() != null) {
             loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
 
@@ -295,13 +295,13 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailRateListener(VideoDetailActivity.this));
 
-        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
 
 
         loadDialogAd();
         setDialogAdListener(view);
 
-        txtInfo.setText(getResources().getString(R.string.youwon) + " " + AppConstants.userDetails.defaultData.get(0).winCoins + " " + getResources().getString(R.string.coins));
+        txtInfo.setText(getResources().getString(R.string.youwon) + " " + AppConstants.userDetails.defaultData.get(0).videoEarn + " " + getResources().getString(R.string.coins));
 
 
         txtMore.setOnClickListener(new VideoDetailClickListener(this, dialog));
@@ -338,8 +338,8 @@ public class VideoDetailActivity extends BaseActivity {
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
 
         if (AppConstants.userDetails != null) {
-            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coins));
-            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spins));
+            txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+            txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
         }
     }
 
@@ -414,7 +414,7 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgBackground = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailStoreClickListener(VideoDetailActivity.this));
-        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImageUrl).a(imgDemoAds);
+        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
 
         loadDialogAd();
         setDialogAdListener(view);
@@ -452,6 +452,8 @@ public class VideoDetailActivity extends BaseActivity {
      * only printed, and onError is empty, so a failed request leaves the screen unchanged.
      */
     class VideoDetailResponseCallback extends ResponseCallback {
+        final VideoDetailActivity activity = VideoDetailActivity.this;
+
         public VideoDetailResponseCallback(Activity activity) {
             super(activity);
         }
@@ -476,7 +478,7 @@ public class VideoDetailActivity extends BaseActivity {
                     b.c.c.p gson = new b.c.c.p();
                     VideoResponse videoList = (VideoResponse) gson.a(responseBody, new VideoListTypeToken(this).b());
                     if (videoList.flag) {
-                        if (videoList.data != null && !videoList.data.videos.isEmpty()) {
+                        if (videoList.data != null && !videoList.data.relatedVideos.isEmpty()) {
                             if (VideoDetailActivity.this != null && !VideoDetailActivity.this.isFinishing()) {
                                 runOnUiThread(new VideoDetailLoader(this, videoList));
                             }

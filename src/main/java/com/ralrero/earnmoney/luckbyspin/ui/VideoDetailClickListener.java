@@ -23,10 +23,10 @@ class VideoDetailClickListener implements View.OnClickListener {
             return;
         if (((BaseActivity) activity).session.isConnected()) {
             activity.showProgressDialog();
-            activity.subscription = ((BaseActivity) activity).apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", AppConstants.userDetails.defaultData.get(0).videoCoins, "1", "video_earn_limit_mainactivity");
+            activity.subscription = ((BaseActivity) activity).apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", AppConstants.userDetails.defaultData.get(0).videoEarn, "1", "video_earn_limit_mainactivity");
             activity.subscription.a(new RewardCallback(this));
         } else {
-            ToastHelper.error(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
+            ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
     }
 }

@@ -16,6 +16,6 @@ class VideoDetailHideClickListener
     @Override
     public void onClick(View view) {
         activity.shareOnDownload = false;
-        activity.downloadVideo(false);
+        activity.ensureStoragePermission(false);
     }
 }

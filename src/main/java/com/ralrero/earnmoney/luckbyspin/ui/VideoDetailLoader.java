@@ -39,6 +39,6 @@ class VideoDetailLoader implements Runnable {
             newBanners.add(b);
         }
 
-        host.activity.videoAdapter.setItems(newBanners);
+        host.activity.videoAdapter.clearItems(); host.activity.videoAdapter.addItems(newBanners);
     }
 }

@@ -1,9 +1,9 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
 class VideoDetailNoOpTask implements Runnable {
-    final VideoDetailActivity.VideoResponseCallback owner;
+    final VideoDetailActivity.VideoDetailResponseCallback owner;
 
-    VideoDetailNoOpTask(VideoDetailActivity.VideoResponseCallback videoResponseCallback) {
+    VideoDetailNoOpTask(VideoDetailActivity.VideoDetailResponseCallback videoResponseCallback) {
         this.owner = videoResponseCallback;
     }
 

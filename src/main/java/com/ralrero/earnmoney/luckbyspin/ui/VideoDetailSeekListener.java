@@ -3,7 +3,7 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import android.widget.SeekBar;
 
 import com.ralrero.earnmoney.luckbyspin.R;
-import com.ralrero.earnmoney.luckbyspin.models.AppSettings;
+import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 /**
@@ -21,12 +21,12 @@ class VideoDetailSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The video reached its end by itself, not by the user seeking
         if (activity.videoplayer.k() && progress == 100 && !fromUser) {
-            AppSettings settings = AppConstants.userDetails;
+            UserResponse settings = AppConstants.userDetails;
             // Without settings, nothing happens when the video ends.
             if (settings != null) {
                 // remainingLimit is a string. A value that is not a number throws
                 // NumberFormatException, and an empty data list throws on get(0).
-                if (Integer.parseInt(settings.data.get(0).remainingLimit) != 0) {
+                if (Integer.parseInt(settings.data.get(0).videoEarnLimit) != 0) {
                     if (!activity.isFinishing()) {
                         activity.initHelpers();
                     }

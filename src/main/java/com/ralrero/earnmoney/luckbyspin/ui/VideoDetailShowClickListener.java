@@ -15,6 +15,6 @@ class VideoDetailShowClickListener
         // The flag is set before downloading and matches the argument, mirroring the hide listener
         // with true.
         activity.shareOnDownload = true;
-        activity.downloadVideo(true);
+        activity.ensureStoragePermission(true);
     }
 }

@@ -21,10 +21,10 @@ import com.facebook.ads.NativeBannerAd;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.adapters.VideoAdapter;
 import com.ralrero.earnmoney.luckbyspin.model.BannerResponse;
-import com.ralrero.earnmoney.luckbyspin.utils.ApiClient;
+import com.ralrero.earnmoney.luckbyspin.utils.OkHttpHelper;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.AppUtils;
-import com.ralrero.earnmoney.luckbyspin.utils.RequestUtils;
+import com.ralrero.earnmoney.luckbyspin.utils.RequestFactory;
 import com.ralrero.earnmoney.luckbyspin.utils.ResponseCallback;
 
 /**
@@ -93,7 +93,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
         // defaultData.get(0) needs at least one entry; an empty list throws here.
         if (AppConstants.userDetails != null) {
             b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).image)
+                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
                     .a(imgDemoAds);
 
             imgDemoAds.setOnClickListener(new VideoListRateClickListener(this));
@@ -102,7 +102,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
         @SuppressLint("InflateParams") View root = LayoutInflater.from(this).inflate(R.layout.dialog_ads_two, null);
         adsDialog.setContentView(root);
 
-        if (progressDialog.getWindow() != null) {
+        if (adsDialog.getWindow() != null) {
             adsDialog.setCancelable(false);
             adsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
@@ -191,7 +191,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
             // the page after it.
             skip = skip + 10;
 
-            f.x.a_2 formrequest = RequestUtils.newClientBuilder(this);
+            f.x.a_2 formrequest = RequestFactory.newClientBuilder(this);
 
             formrequest.a("category_id", categoryId);
             // Must match the step of 10 added to skip and set by resetSkip; change all three
@@ -203,8 +203,8 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
             byte[] data = Base64.decode("aHR0cDovL2FwaS1zdGF0dXMuc2hyZWVjb2RlLmNvbS9hcGkvc2VhcmNoLXZpZGVvcw==", Base64.DEFAULT);
             String value = new String(data, "UTF-8");
 
-            ApiClient.postCall(this, formrequest.a(), value)
-                    .execute(new VideoListCallback(this));
+            OkHttpHelper.postCall(this, formrequest.a(), value)
+                    .a(new VideoListCallback(this));
 
         } catch (Exception e) {
             // If anything throws before execute, no request is sent. Then loading stays true and
@@ -250,6 +250,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
      * runnables.
      */
     class VideoListCallback extends ResponseCallback {
+        final VideoListActivity activity = VideoListActivity.this;
 
         public VideoListCallback(Activity activity) {
             super(activity);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.ralrero.earnmoney.luckbyspin.R;
-import com.ralrero.earnmoney.luckbyspin.utils.ToastUtils;
+import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
 /**
  * Loads the "weburl" extra into a WebView with JavaScript on, and shows the "title" extra in the
@@ -44,7 +44,7 @@ public class WebUrlActivity extends com.ralrero.earnmoney.luckbyspin.BaseActivit
         ivInfo.setVisibility(View.INVISIBLE);
         // Being offline only shows a toast; the page load is still attempted.
         if (!session.isConnected())
-            ToastUtils.makeToast(this, getResources().getString(R.string.please_check_internet), 0, false).show();
+            ToastHelper.showErrorToast(this, getResources().getString(R.string.please_check_internet), 0, false).show();
 
         // With no extras, the WebView stays blank. If extras exist but lack a key, getStringExtra
         // returns null.
