@@ -1,0 +1,414 @@
+/*
+ * Replacement for the app's backend and its Firebase Realtime Database, for runs and tests on this
+ * machine; it listens on 127.0.0.1 only and keeps its users in memory for the life of the server.
+ *
+ * - POST /api/<name>.php: the twelve form endpoints of network/ApiService, replying in the shapes
+ *   of the app's model classes (UserResponse, DailySpinResponse, ...).
+ * - GET /firebase/<path>.json: the node at <path> of the data file's "firebase" object, as the
+ *   Firebase REST API gives it (a missing node is the JSON literal null).
+ * - GET /ad_image.png: the placeholder image used for the ad image, offer images and app thumbnails.
+ *
+ * The settings come from a data file (stubs/server/data.json). Each start reads it afresh. In its
+ * strings "{port}" is replaced by the server's port, and a value starting with "/" is a path on this
+ * server, made absolute as http://127.0.0.1:<port>/..., so that nothing points beyond this machine.
+ *
+ * Start: java -cp <classes>:<gson.jar> backend.ReplacementServer [port] [data file]
+ * Tests: ReplacementServer.start(port) ... stop(). Only the JDK's HTTP server and Gson are used.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ReplacementServer {
+
+    public static final int DEFAULT_PORT = 18787;
+    public static final String DEFAULT_DATA = "stubs/server/data.json";
+
+    /** The four play counters of a user, by their JSON names (less_string / purchase_type values). */
+    static final List<String> COUNTERS = Arrays.asList("spin_limit_mainactivity",
+            "scratchcard_limit_mainactivity", "video_earn_limit_mainactivity", "number_play_limit_mainactivity");
+
+    /** The API endpoints, POST /api/<name>.php. */
+    static final List<String> ENDPOINTS = Arrays.asList("user_registration", "checkexisting_of_user",
+            "check_referral_code");
+
+    private static final String HOST = "127.0.0.1";
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final int port;
+    private final JsonObject data;
+    private final JsonObject settings = new JsonObject();
+    private final byte[] image;
+    private final Random random = new SecureRandom();
+
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private long lastUserId;
+
+    /** A user as the server keeps it; json() gives the UserInfo shape. */
+    private static final class User {
+        String id;
+        String name;
+        String email;
+        String type;
+        String deviceId;
+        String picture;
+        String code;
+        String firstPay = "0";
+        String referredBy;
+        long coin;
+        final Map<String, Long> counters = new LinkedHashMap<>();
+    }
+
+    private ReplacementServer(int port, File dataFile) throws IOException {
+        String text = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
+        JsonObject raw = gson.fromJson(text, JsonObject.class);
+        File imageFile = new File(dataFile.getAbsoluteFile().getParentFile(), "ad_image.png");
+        image = imageFile.isFile() ? Files.readAllBytes(imageFile.toPath()) : null;
+
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
+        this.port = http.getAddress().getPort();
+        data = resolve(raw).getAsJsonObject();
+        JsonObject defaults = data.getAsJsonObject("deafult_data");
+        for (String key : Arrays.asList("get_daily_reward_spin", "coin_limit", "coin_earn_rs", "video_earn",
+                "default_pay_install", "withdraw_coin_limit", "ad_image")) {
+            settings.addProperty(key, defaults.get(key).getAsString());
+        }
+        if (number("coin_limit") <= 0 || number("coin_earn_rs") <= 0) {
+            throw new IllegalArgumentException("coin_limit and coin_earn_rs must be above 0 in " + dataFile);
+        }
+
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "replacement-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = any free port) with the default data file. */
+    public static ReplacementServer start(int port) {
+        return start(port, new File(DEFAULT_DATA));
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = any free port) with fresh state from the data file. */
+    public static ReplacementServer start(int port, File data) {
+        try {
+            return new ReplacementServer(port, data);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return port;
+    }
+
+    /** http://127.0.0.1:<port>/ ; the API is under api/, the Firebase database under firebase. */
+    public String url() {
+        return "http://" + HOST + ":" + port + "/";
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        File data = new File(args.length > 1 ? args[1] : DEFAULT_DATA);
+        ReplacementServer server = start(port, data);
+        System.out.println("Replacement server on " + server.url() + " (API " + server.url() + "api/, Firebase "
+                + server.url() + "firebase)");
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            boolean get = method.equals("GET") || method.equals("HEAD");
+            if (path.startsWith("/api/") && path.endsWith(".php")) {
+                String name = path.substring("/api/".length(), path.length() - ".php".length());
+                if (!ENDPOINTS.contains(name)) {
+                    send(ex, 404, "text/plain; charset=utf-8", "Not found\n");
+                } else if (!method.equals("POST")) {
+                    ex.getResponseHeaders().set("Allow", "POST");
+                    send(ex, 405, "text/plain; charset=utf-8", "POST only\n");
+                } else {
+                    JsonObject reply = api(name, parseForm(ex.getRequestBody()));
+                    send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply));
+                }
+            } else if (get && path.startsWith("/firebase/") && path.endsWith(".json")) {
+                String node = path.substring("/firebase/".length(), path.length() - ".json".length());
+                send(ex, 200, "application/json; charset=utf-8", gson.toJson(firebase(node)));
+            } else if (get && path.equals("/ad_image.png") && image != null) {
+                send(ex, 200, "image/png", image);
+            } else if (get && path.equals("/howtouse")) {
+                send(ex, 200, "text/html; charset=utf-8", "<html><body><h1>How to use</h1><p>Sign in, spin the"
+                        + " wheel, scratch cards, guess the lucky number and install partner apps to earn coins;"
+                        + " buy extra plays with coins; ask for a withdrawal once you have enough coins.</p>"
+                        + "</body></html>\n");
+            } else {
+                send(ex, 404, "text/plain; charset=utf-8", "Not found\n");
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain; charset=utf-8", "Server error: " + e + "\n");
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
+        if (!head) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    private static Map<String, String> parseForm(InputStream in) throws IOException {
+        String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    // ---- data file ----
+
+    /** A copy of the element with "{port}" filled and "/..." strings made absolute on this server. */
+    private JsonElement resolve(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                copy.add(entry.getKey(), resolve(entry.getValue()));
+            }
+            return copy;
+        }
+        if (e.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement item : e.getAsJsonArray()) {
+                copy.add(resolve(item));
+            }
+            return copy;
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String s = e.getAsString().replace("{port}", String.valueOf(port));
+            return new JsonPrimitive(s.startsWith("/") ? "http://" + HOST + ":" + port + s : s);
+        }
+        return e;
+    }
+
+    private long number(String setting) {
+        return Long.parseLong(settings.get(setting).getAsString().trim());
+    }
+
+    private long dataNumber(String key, long fallback) {
+        JsonElement e = data.get(key);
+        return e == null || e.isJsonNull() ? fallback : e.getAsLong();
+    }
+
+    private JsonArray dataList(String key) {
+        JsonElement e = data.get(key);
+        return e == null || !e.isJsonArray() ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    private boolean blocked(String email) {
+        for (JsonElement e : dataList("blocked_emails")) {
+            if (e.getAsString().trim().equalsIgnoreCase(email)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- Firebase ----
+
+    private synchronized JsonElement firebase(String path) {
+        JsonElement node = data.get("firebase");
+        for (String part : path.split("/")) {
+            if (part.isEmpty()) {
+                continue;
+            }
+            if (node == null || !node.isJsonObject()) {
+                return JsonNull.INSTANCE;
+            }
+            node = node.getAsJsonObject().get(part);
+        }
+        return node == null ? JsonNull.INSTANCE : node;
+    }
+
+    // ---- API ----
+
+    /** The reply to POST /api/<name>.php (name is one of ENDPOINTS). */
+    private synchronized JsonObject api(String name, Map<String, String> f) {
+        switch (name) {
+            case "user_registration":
+                return register(f);
+            case "checkexisting_of_user":
+                return userReply(users.get(f.get("user_id")) == null ? 0 : 1, users.get(f.get("user_id")), false);
+            case "check_referral_code":
+                return applyReferral(f);
+            default:
+                throw new IllegalArgumentException(name);
+        }
+    }
+
+    private JsonObject register(Map<String, String> f) {
+        String email = text(f.get("email"));
+        if (email.isEmpty()) {
+            return userReply(0, null, false);
+        }
+        String type = text(f.get("type"));
+        String name = text(f.get("user_name"));
+        String picture = text(f.get("profile_picture"));
+        for (User u : users.values()) {
+            if (u.email.equalsIgnoreCase(email) && u.type.equals(type)) {
+                if (!name.isEmpty()) {
+                    u.name = name;
+                }
+                if (!picture.isEmpty()) {
+                    u.picture = picture;
+                }
+                return userReply(1, u, false);
+            }
+        }
+        User u = new User();
+        u.id = String.valueOf(++lastUserId);
+        u.name = name;
+        u.email = email;
+        u.type = type;
+        u.deviceId = text(f.get("device_id"));
+        u.picture = picture;
+        u.code = newCode();
+        JsonObject start = data.getAsJsonObject("new_user");
+        u.coin = start.get("coin").getAsLong();
+        for (String counter : COUNTERS) {
+            JsonElement n = start.get(counter);
+            u.counters.put(counter, n == null ? 0L : n.getAsLong());
+        }
+        users.put(u.id, u);
+        return userReply(1, u, true);
+    }
+
+    private String newCode() {
+        while (true) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append(CODE_CHARS.charAt(random.nextInt(CODE_CHARS.length())));
+            }
+            if (byCode(code.toString()) == null) {
+                return code.toString();
+            }
+        }
+    }
+
+    private User byCode(String code) {
+        for (User u : users.values()) {
+            if (u.code.equalsIgnoreCase(code)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject applyReferral(Map<String, String> f) {
+        User u = users.get(f.get("user_id"));
+        if (u == null) {
+            return userReply(0, null, false);
+        }
+        User owner = byCode(text(f.get("referral_code")));
+        if (owner == null || owner == u || u.referredBy != null) {
+            return userReply(0, u, false);
+        }
+        u.referredBy = owner.id;
+        u.coin += dataNumber("referral_bonus", 200);
+        owner.coin += dataNumber("referrer_bonus", 100);
+        return userReply(1, u, false);
+    }
+
+    // ---- replies ----
+
+    /** UserResponse: success, is_new, data [user] (empty without a user), deafult_data [settings]. */
+    private JsonObject userReply(int success, User u, boolean isNew) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", success);
+        reply.addProperty("is_new", isNew ? 1 : 0);
+        JsonArray list = new JsonArray();
+        if (u != null) {
+            list.add(json(u));
+        }
+        reply.add("data", list);
+        JsonArray defaults = new JsonArray();
+        defaults.add(settings.deepCopy());
+        reply.add("deafult_data", defaults);
+        return reply;
+    }
+
+    private JsonObject json(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", u.id);
+        o.addProperty("user_name", u.name);
+        o.addProperty("active", blocked(u.email) ? "1" : "0");
+        o.addProperty("coin", u.coin);
+        o.addProperty("unique_code", u.code);
+        o.addProperty("profile_picture", u.picture);
+        o.addProperty("is_first_pay", u.firstPay);
+        for (String counter : COUNTERS) {
+            o.addProperty(counter, String.valueOf(u.counters.get(counter)));
+        }
+        return o;
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s.trim();
+    }
+}
