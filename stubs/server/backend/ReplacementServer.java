@@ -39,11 +39,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -58,7 +61,8 @@ public final class ReplacementServer {
 
     /** The API endpoints, POST /api/<name>.php. */
     static final List<String> ENDPOINTS = Arrays.asList("user_registration", "checkexisting_of_user",
-            "check_referral_code");
+            "check_referral_code", "update_coin", "purchase_and_get", "get_daily_spin", "moreapp",
+            "moreapp_userinstall_api", "purchase_more");
 
     private static final String HOST = "127.0.0.1";
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
@@ -73,6 +77,8 @@ public final class ReplacementServer {
     private final Random random = new SecureRandom();
 
     private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, LocalDate> dailySpinClaims = new HashMap<>();
+    private final Set<String> appInstallClaims = new HashSet<>();
     private long lastUserId;
 
     /** A user as the server keeps it; json() gives the UserInfo shape. */
@@ -297,6 +303,18 @@ public final class ReplacementServer {
                 return userReply(users.get(f.get("user_id")) == null ? 0 : 1, users.get(f.get("user_id")), false);
             case "check_referral_code":
                 return applyReferral(f);
+            case "update_coin":
+                return updateCoin(f);
+            case "purchase_and_get":
+                return purchase(f);
+            case "get_daily_spin":
+                return dailySpin(f);
+            case "moreapp":
+                return listReply(dataList("partner_apps"));
+            case "moreapp_userinstall_api":
+                return successReply(claimAppInstall(f));
+            case "purchase_more":
+                return listReply(dataList("purchase_offers"));
             default:
                 throw new IllegalArgumentException(name);
         }
@@ -375,7 +393,103 @@ public final class ReplacementServer {
         return userReply(1, u, false);
     }
 
+    /**
+     * Coins won in one play (at most max_coin_per_update) and the play counter named by less_string:
+     * flag "1" with spin > 0 adds spin bonus plays; otherwise one play is used (refused at 0).
+     * A less_string that is not one of the four counters (app_earn_limit_mainactivity) has no counter.
+     */
+    private JsonObject updateCoin(Map<String, String> f) {
+        User u = users.get(f.get("user_id"));
+        if (u == null) {
+            return userReply(0, null, false);
+        }
+        Long coin = whole(f.get("coin"));
+        Long spin = whole(f.get("spin"));
+        if (coin == null || spin == null || coin > dataNumber("max_coin_per_update", 500)) {
+            return userReply(2, u, false);
+        }
+        String counter = text(f.get("less_string"));
+        if (COUNTERS.contains(counter)) {
+            long left = u.counters.get(counter);
+            if ("1".equals(text(f.get("flag"))) && spin > 0) {
+                left += spin;
+            } else if (left == 0) {
+                return userReply(2, u, false);
+            } else {
+                left = Math.max(0, left - Math.max(1, spin));
+            }
+            u.counters.put(counter, left);
+        }
+        u.coin += coin;
+        return userReply(1, u, false);
+    }
+
+    /** Buys one offer of the data file: cut_coin coins for add_spin more plays of purchase_type. */
+    private JsonObject purchase(Map<String, String> f) {
+        User u = users.get(f.get("user_id"));
+        if (u == null) {
+            return userReply(0, null, false);
+        }
+        String type = text(f.get("purchase_type"));
+        Long cut = whole(f.get("cut_coin"));
+        Long add = whole(f.get("add_spin"));
+        boolean offered = false;
+        for (JsonElement e : dataList("purchase_offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            offered |= offer.get("purchase_type").getAsString().equals(type) && cut != null && add != null
+                    && cut.equals(whole(offer.get("coin").getAsString()))
+                    && add.equals(whole(offer.get("count").getAsString()));
+        }
+        if (!offered || !COUNTERS.contains(type) || u.coin < cut) {
+            return userReply(2, u, false);
+        }
+        u.coin -= cut;
+        u.counters.put(type, u.counters.get(type) + add);
+        return userReply(1, u, false);
+    }
+
+    /** DailySpinResponse: get_daily_reward_spin more spins, once per calendar day (server's date). */
+    private JsonObject dailySpin(Map<String, String> f) {
+        User u = users.get(f.get("user_id"));
+        LocalDate today = LocalDate.now();
+        JsonObject reply = new JsonObject();
+        if (u == null || today.equals(dailySpinClaims.get(u.id))) {
+            reply.addProperty("success", 0);
+            reply.addProperty("increase_spin", 0);
+            return reply;
+        }
+        long spins = number("get_daily_reward_spin");
+        dailySpinClaims.put(u.id, today);
+        u.counters.put("spin_limit_mainactivity", u.counters.get("spin_limit_mainactivity") + spins);
+        reply.addProperty("success", 1);
+        reply.addProperty("increase_spin", spins);
+        return reply;
+    }
+
+    /** True for the first claim of a partner app of the data file by a known user. */
+    private boolean claimAppInstall(Map<String, String> f) {
+        User u = users.get(f.get("user_id"));
+        String pkg = text(f.get("package_name"));
+        boolean partner = false;
+        for (JsonElement e : dataList("partner_apps")) {
+            partner |= e.getAsJsonObject().get("package_name").getAsString().equals(pkg);
+        }
+        return u != null && partner && appInstallClaims.add(u.id + " " + pkg);
+    }
+
     // ---- replies ----
+
+    private static JsonObject successReply(boolean success) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", success ? 1 : 0);
+        return reply;
+    }
+
+    private static JsonObject listReply(JsonArray list) {
+        JsonObject reply = new JsonObject();
+        reply.add("data", list.deepCopy());
+        return reply;
+    }
 
     /** UserResponse: success, is_new, data [user] (empty without a user), deafult_data [settings]. */
     private JsonObject userReply(int success, User u, boolean isNew) {
@@ -410,5 +524,11 @@ public final class ReplacementServer {
 
     private static String text(String s) {
         return s == null ? "" : s.trim();
+    }
+
+    /** The value as a whole number 0..10^15, or null if it is not one. */
+    private static Long whole(String s) {
+        String t = text(s);
+        return t.matches("[0-9]{1,15}") ? Long.valueOf(t) : null;
     }
 }
