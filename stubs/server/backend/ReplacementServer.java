@@ -6,7 +6,8 @@
  *   of the app's model classes (UserResponse, DailySpinResponse, ...).
  * - GET /firebase/<path>.json: the node at <path> of the data file's "firebase" object, as the
  *   Firebase REST API gives it (a missing node is the JSON literal null).
- * - GET /ad_image.png: the placeholder image used for the ad image, offer images and app thumbnails.
+ * - GET /ad_image.png: the placeholder image used for the ad image, offer images and app thumbnails
+ *   (ad_image.png beside the data file, else stubs/server/ad_image.png); GET /howtouse: a short page.
  *
  * The settings come from a data file (stubs/server/data.json). Each start reads it afresh. In its
  * strings "{port}" is replaced by the server's port, and a value starting with "/" is a path on this
@@ -38,12 +39,16 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
-import java.util.Arrays;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -62,7 +67,7 @@ public final class ReplacementServer {
     /** The API endpoints, POST /api/<name>.php. */
     static final List<String> ENDPOINTS = Arrays.asList("user_registration", "checkexisting_of_user",
             "check_referral_code", "update_coin", "purchase_and_get", "get_daily_spin", "moreapp",
-            "moreapp_userinstall_api", "purchase_more");
+            "moreapp_userinstall_api", "max_coin_user", "payment", "purchase_more", "user_issue_api");
 
     private static final String HOST = "127.0.0.1";
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
@@ -79,6 +84,8 @@ public final class ReplacementServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, LocalDate> dailySpinClaims = new HashMap<>();
     private final Set<String> appInstallClaims = new HashSet<>();
+    private final List<JsonObject> paymentRequests = new ArrayList<>();
+    private final List<JsonObject> issues = new ArrayList<>();
     private long lastUserId;
 
     /** A user as the server keeps it; json() gives the UserInfo shape. */
@@ -100,18 +107,26 @@ public final class ReplacementServer {
         String text = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
         JsonObject raw = gson.fromJson(text, JsonObject.class);
         File imageFile = new File(dataFile.getAbsoluteFile().getParentFile(), "ad_image.png");
+        if (!imageFile.isFile()) {
+            imageFile = new File(new File(DEFAULT_DATA).getParentFile(), "ad_image.png");
+        }
         image = imageFile.isFile() ? Files.readAllBytes(imageFile.toPath()) : null;
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
         this.port = http.getAddress().getPort();
         data = resolve(raw).getAsJsonObject();
-        JsonObject defaults = data.getAsJsonObject("deafult_data");
-        for (String key : Arrays.asList("get_daily_reward_spin", "coin_limit", "coin_earn_rs", "video_earn",
-                "default_pay_install", "withdraw_coin_limit", "ad_image")) {
-            settings.addProperty(key, defaults.get(key).getAsString());
-        }
-        if (number("coin_limit") <= 0 || number("coin_earn_rs") <= 0) {
-            throw new IllegalArgumentException("coin_limit and coin_earn_rs must be above 0 in " + dataFile);
+        try {
+            JsonObject defaults = data.getAsJsonObject("deafult_data");
+            for (String key : Arrays.asList("get_daily_reward_spin", "coin_limit", "coin_earn_rs", "video_earn",
+                    "default_pay_install", "withdraw_coin_limit", "ad_image")) {
+                settings.addProperty(key, defaults.get(key).getAsString());
+            }
+            if (number("coin_limit") <= 0 || number("coin_earn_rs") <= 0) {
+                throw new IllegalArgumentException("coin_limit and coin_earn_rs must be above 0");
+            }
+        } catch (RuntimeException e) {
+            http.stop(0);
+            throw new IllegalArgumentException("Bad settings in " + dataFile + ": " + e, e);
         }
 
         executor = Executors.newCachedThreadPool(r -> {
@@ -278,7 +293,8 @@ public final class ReplacementServer {
 
     // ---- Firebase ----
 
-    private synchronized JsonElement firebase(String path) {
+    /** The node at path in the data file's "firebase" object (the data is never changed). */
+    private JsonElement firebase(String path) {
         JsonElement node = data.get("firebase");
         for (String part : path.split("/")) {
             if (part.isEmpty()) {
@@ -292,15 +308,17 @@ public final class ReplacementServer {
         return node == null ? JsonNull.INSTANCE : node;
     }
 
-    // ---- API ----
+    // ---- API (all state is guarded by this object's lock) ----
 
     /** The reply to POST /api/<name>.php (name is one of ENDPOINTS). */
     private synchronized JsonObject api(String name, Map<String, String> f) {
         switch (name) {
             case "user_registration":
                 return register(f);
-            case "checkexisting_of_user":
-                return userReply(users.get(f.get("user_id")) == null ? 0 : 1, users.get(f.get("user_id")), false);
+            case "checkexisting_of_user": {
+                User u = users.get(f.get("user_id"));
+                return userReply(u == null ? 0 : 1, u, false);
+            }
             case "check_referral_code":
                 return applyReferral(f);
             case "update_coin":
@@ -313,8 +331,14 @@ public final class ReplacementServer {
                 return listReply(dataList("partner_apps"));
             case "moreapp_userinstall_api":
                 return successReply(claimAppInstall(f));
+            case "max_coin_user":
+                return leaderboard(f);
+            case "payment":
+                return payment(f);
             case "purchase_more":
                 return listReply(dataList("purchase_offers"));
+            case "user_issue_api":
+                return successReply(recordIssue(f));
             default:
                 throw new IllegalArgumentException(name);
         }
@@ -475,6 +499,96 @@ public final class ReplacementServer {
             partner |= e.getAsJsonObject().get("package_name").getAsString().equals(pkg);
         }
         return u != null && partner && appInstallClaims.add(u.id + " " + pkg);
+    }
+
+    /** LeaderboardResponse: users by coin (most first, ties by user_id), leaderboard_page_size a page. */
+    private JsonObject leaderboard(Map<String, String> f) {
+        List<User> sorted = new ArrayList<>(users.values());
+        sorted.sort(Comparator.comparingLong((User u) -> u.coin).reversed()
+                .thenComparingLong(u -> Long.parseLong(u.id)));
+        long size = Math.max(1, dataNumber("leaderboard_page_size", 10));
+        Long page = whole(f.get("page"));
+        long from = page == null || page < 1 ? sorted.size() : (page - 1) * size;
+        JsonArray list = new JsonArray();
+        for (long i = from; i < Math.min(sorted.size(), from + size); i++) {
+            User u = sorted.get((int) i);
+            JsonObject row = new JsonObject();
+            row.addProperty("user_name", u.name);
+            row.addProperty("profile_picture", u.picture);
+            row.addProperty("coin", u.coin);
+            list.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_page", Math.max(1, (sorted.size() + size - 1) / size));
+        reply.add("data", list);
+        return reply;
+    }
+
+    /**
+     * A withdrawal request. The first one (is_first_pay "0") is for default_pay_install rupees with
+     * requested_coin "0" and takes the coins worth that amount, given a balance of at least
+     * withdraw_coin_limit; later ones take requested_coin coins (withdraw_coin_limit up to the
+     * balance) for requested_coin * coin_earn_rs / coin_limit rupees. Refused: success 2.
+     */
+    private JsonObject payment(Map<String, String> f) {
+        User u = users.get(f.get("user_id"));
+        if (u == null) {
+            return userReply(0, null, false);
+        }
+        String type = text(f.get("payment_type")).toLowerCase(Locale.ROOT);
+        String mobile = text(f.get("mobile_number"));
+        String email = text(f.get("email"));
+        boolean contact = type.equals("paytm") ? mobile.length() >= 10
+                : type.equals("paypal") && email.matches("[^@\\s]+@[^@\\s]+");
+        Long amount = whole(f.get("payment_amount"));
+        Long requested = whole(f.get("requested_coin"));
+        long minimum = number("withdraw_coin_limit");
+        boolean first = u.firstPay.equals("0");
+        long take;
+        boolean ok;
+        if (first) {
+            long firstAmount = number("default_pay_install");
+            take = firstAmount * number("coin_limit") / number("coin_earn_rs");
+            ok = amount != null && amount == firstAmount && (requested == null || requested == 0)
+                    && u.coin >= minimum && u.coin >= take;
+        } else {
+            take = requested == null ? 0 : requested;
+            ok = requested != null && requested >= minimum && requested <= u.coin && amount != null
+                    && amount == requested * number("coin_earn_rs") / number("coin_limit");
+        }
+        if (!contact || !ok) {
+            return userReply(2, u, false);
+        }
+        u.coin -= take;
+        u.firstPay = "1";
+        JsonObject request = new JsonObject();
+        request.addProperty("user_id", u.id);
+        request.addProperty("payment_type", type);
+        request.addProperty("payment_amount", amount);
+        request.addProperty("mobile_number", mobile);
+        request.addProperty("email", email);
+        request.addProperty("coins", take);
+        request.addProperty("first_payment", first);
+        request.addProperty("time", LocalDateTime.now().toString());
+        paymentRequests.add(request);
+        return userReply(1, u, false);
+    }
+
+    /** Records a support issue that has an email and a message. */
+    private boolean recordIssue(Map<String, String> f) {
+        String email = text(f.get("user_email"));
+        String message = text(f.get("user_issue_message"));
+        if (email.isEmpty() || message.isEmpty()) {
+            return false;
+        }
+        JsonObject issue = new JsonObject();
+        issue.addProperty("user_email", email);
+        issue.addProperty("user_issue_message", message);
+        issue.addProperty("user_device_id", text(f.get("user_device_id")));
+        issue.addProperty("user_id", text(f.get("user_id")));
+        issue.addProperty("time", LocalDateTime.now().toString());
+        issues.add(issue);
+        return true;
     }
 
     // ---- replies ----
