@@ -67,7 +67,7 @@ public class ScratchCardActivity extends BaseActivity {
      * Attaches the listener to the second banner ad, passing in the view it will use.
      */
     private void attachAdListener(View dialogView) {
-        secondNativeBannerAd.setAdListener(new DialogBannerAdListener(this, dialogView));
+        secondNativeBannerAd.setAdListener(new ScratchCardDialogAdListener(this, dialogView));
     }
 
     /**

@@ -289,7 +289,7 @@ public class SpinbyEarnActivity extends BaseActivity {
             txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
             b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
-            imgDemoAds.setOnClickListener(new AppEarnRateClickListener(this));
+            imgDemoAds.setOnClickListener(new SpinbyEarnRateClickListener(this));
         }
         interstitialAd.a(this);
     }
