@@ -1,0 +1,75 @@
+package b.g.a;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.paginate.Paginate;
+
+/**
+ * Stand-in under the code's short name for Paginate's RecyclerPaginate.Builder together with the
+ * Paginate it builds (the code keeps only this object and keeps calling it after b()); hands on
+ * to the served Paginate. b() is build, a(n) setLoadingTriggerThreshold (a paginate already built
+ * is built again with it), a(more) setHasMoreDataToLoad: a(false) means there is no more data, so
+ * the loading row goes and onLoadMore is no longer asked for until a(true). setLoading(loading)
+ * shows or hides the loading row only.
+ */
+public class a_2 {
+    private final RecyclerView recyclerView;
+    private final Paginate.Callbacks callbacks;
+    private int threshold = 5;
+    private boolean hasMore = true;
+    private Paginate paginate;
+
+    public a_2(RecyclerView recyclerView, final b.g.b_2 codeCallbacks) {
+        this.recyclerView = recyclerView;
+        this.callbacks = new Paginate.Callbacks() {
+            @Override
+            public void onLoadMore() {
+                codeCallbacks.a();
+            }
+
+            @Override
+            public boolean isLoading() {
+                return codeCallbacks.u();
+            }
+
+            @Override
+            public boolean hasLoadedAllItems() {
+                return !hasMore || codeCallbacks.b();
+            }
+        };
+    }
+
+    public Paginate b() {
+        if (paginate != null) {
+            paginate.unbind();
+        }
+        paginate = Paginate.with(recyclerView, callbacks)
+                .setLoadingTriggerThreshold(threshold)
+                .addLoadingListItem(true)
+                .build();
+        paginate.setHasMoreDataToLoad(hasMore);
+        return paginate;
+    }
+
+    public a_2 a(int threshold) {
+        this.threshold = threshold;
+        if (paginate != null) {
+            b();
+        }
+        return this;
+    }
+
+    public a_2 a(boolean hasMore) {
+        this.hasMore = hasMore;
+        if (paginate != null) {
+            paginate.setHasMoreDataToLoad(hasMore);
+        }
+        return this;
+    }
+
+    public void setLoading(boolean loading) {
+        if (paginate != null) {
+            paginate.setHasMoreDataToLoad(loading);
+        }
+    }
+}
