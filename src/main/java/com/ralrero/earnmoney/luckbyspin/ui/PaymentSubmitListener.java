@@ -48,7 +48,7 @@ class PaymentSubmitListener implements View.OnClickListener {
           if (Long.parseLong(activity.etCoins.getText().toString()) < Long.parseLong(AppConstants.userDetails.defaultData.get(0).withdrawCoinLimit)) {
             Toast.makeText(activity,
                 activity.getResources().getString(R.string.paymentActivity_minimum_request) + " " + AppConstants.userDetails.defaultData.get(
-                    0).minCoins, Toast.LENGTH_SHORT).show();
+                    0).withdrawCoinLimit, Toast.LENGTH_SHORT).show();
             return;
           }
           if (Long.parseLong(activity.etCoins.getText().toString()) > AppConstants.userDetails.data.get(0).coin) {

@@ -208,12 +208,12 @@ public class VideoDetailActivity extends BaseActivity {
     private void setupViews() {
         // The full-screen area starts hidden on every call.
         llFullScreen.setVisibility(View.GONE);
-        videoAssetStore = AppUtils.getVideoAssetStore(VideoDetailActivity.this);
-        videoplayer.ca.setImageResource(R.mipmap.placeholder);
+        videoAssetStore = AppUtils.getImageLoader(VideoDetailActivity.this);
+        videoplayer.thumbImageView.setImageResource(R.mipmap.placeholder);
 
         layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setLayoutAnimation(AppUtils.getLayoutAnimation(this));
+        mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(this));
 
         videoAdapter = new VideoAdapter(this);
         mRecyclerView.setAdapter(videoAdapter);
@@ -366,9 +366,9 @@ public class VideoDetailActivity extends BaseActivity {
         ButterKnife.a(this);
         initViewsAndAds();
 
-        videoplayer.q_2.setOnSeekBarChangeListener(new VideoDetailSeekListener(this));
+        videoplayer.progressBar.setOnSeekBarChangeListener(new VideoDetailSeekListener(this));
 
-        videoplayer.p();
+        videoplayer.onStateNormal();
         txtTitle.setText(getString(R.string.videoActivity_title_two));
         readVideoIdFromIntent(getIntent());
 

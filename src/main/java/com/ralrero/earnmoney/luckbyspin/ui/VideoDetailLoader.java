@@ -25,8 +25,8 @@ class VideoDetailLoader implements Runnable {
         host.activity.adUnitId = response.data.video.imageUrl;
         host.activity.llFullScreen.setVisibility(View.VISIBLE);
         host.activity.tvTitle.setText(response.data.video.title);
-        host.activity.videoplayer.a(response.data.video.videoUrl, 0, new Object[]{""});
-        host.activity.videoAssetStore.displayImage(response.data.video.imageUrl, host.activity.videoplayer.ca);
+        host.activity.videoplayer.setUp(response.data.video.videoUrl, 0, new Object[]{""});
+        host.activity.videoAssetStore.displayImage(response.data.video.imageUrl, host.activity.videoplayer.thumbImageView);
 
         // Each related video becomes a new Banner holding only id, imageUrl and title. An empty
         // relatedVideos list gives the adapter no items.

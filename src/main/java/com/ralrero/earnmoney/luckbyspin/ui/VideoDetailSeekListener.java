@@ -20,7 +20,7 @@ class VideoDetailSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The video reached its end by itself, not by the user seeking
-        if (activity.videoplayer.k() && progress == 100 && !fromUser) {
+        if (activity.videoplayer.isCurrentPlay() && progress == 100 && !fromUser) {
             UserResponse settings = AppConstants.userDetails;
             // Without settings, nothing happens when the video ends.
             if (settings != null) {

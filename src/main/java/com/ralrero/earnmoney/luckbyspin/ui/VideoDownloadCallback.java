@@ -28,7 +28,7 @@ class VideoDownloadCallback extends b.e.a.a.g_2 {
     @Override
     public void a(int i, c.a.a.a.e_2[] headers, File file) {
         this.activity.runOnUiThread(new DownloadCompleteRunnable(this));
-        List<FileUpload> downloadList = AppUtils.getDownloadList(this.activity.getBaseActivity());
+        List<FileUpload> downloadList = AppUtils.getDownloadedVideos(this.activity.getBaseActivity());
         FileUpload fileUpload = new FileUpload();
         fileUpload.file = file;
         VideoDetailActivity videoDetailActivity = this.activity;
@@ -37,7 +37,7 @@ class VideoDownloadCallback extends b.e.a.a.g_2 {
         if (downloadList != null) {
             downloadList.add(fileUpload);
         }
-        AppUtils.saveData(this.activity.getBaseActivity(), "download_data", new b.c.c.p().a(downloadList));
+        AppUtils.saveString(this.activity.getBaseActivity(), "download_data", new b.c.c.p().a(downloadList));
         this.activity.runOnUiThread(new ShareButtonEnabler(this));
         if (this.shareAfterDownload) {
             Intent intent = new Intent("android.intent.action.SEND");
