@@ -39,11 +39,26 @@ public class AppTestRule extends ExternalResource {
     protected void before() throws Exception {
         AppConstants.userDetails = null;
         AppConstants.baseUrl = null;
-        server = ReplacementServer.start(PORT);
+        server = startWhenFree();
+    }
+
+    /** Waits while another run holds the server's port. */
+    private static ReplacementServer startWhenFree() throws InterruptedException {
+        long end = System.currentTimeMillis() + 600000;
+        while (true) {
+            try {
+                return ReplacementServer.start(PORT);
+            } catch (java.io.UncheckedIOException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(100);
+            }
+        }
     }
 
     @Override
     protected void after() {
+        // Lets the frame that a test's last click began end, as Butter Knife waits for it.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
