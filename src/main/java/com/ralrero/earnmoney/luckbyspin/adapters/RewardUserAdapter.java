@@ -63,9 +63,9 @@ public class RewardUserAdapter extends RecyclerView.Adapter<RewardUserAdapter.My
         holder.itemTitle.setText(item.userName);
         holder.itemCoin.setText(String.valueOf(item.coin));
 
-        // Highlights the row whose userName equals the configured selectedCategory, ignoring case.
+        // Highlights the row whose userName equals the signed-in user's name, ignoring case.
         // Both branches set a background, so a recycled row never keeps a stale highlight. This
-        // throws if configItems is empty or selectedCategory is null.
+        // throws if no user is signed in.
         if (AppConstants.userDetails.data.get(0).userName.equalsIgnoreCase(item.userName)) {
             holder.catLayout.setBackground(context.getResources().getDrawable(R.drawable.answer_bg_sele));
         } else {

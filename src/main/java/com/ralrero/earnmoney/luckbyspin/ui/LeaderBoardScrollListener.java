@@ -33,7 +33,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
         if (!activity.isLoading) {
             // the end of the list is reached: load the next page if there is one
             if ((firstVisibleItem + visibleItemCount >= totalItemCount) && firstVisibleItem >= 0) {
-                if (activity.currentPage < activity.selectedIndex) {
+                if (activity.currentPage <= activity.selectedIndex) {
                     if (activity.session.isConnected()) {
                         activity.currentPage++;
                         activity.isLoading = true;
