@@ -6,6 +6,7 @@ import static com.ralrero.earnmoney.luckbyspin.AppTestRule.call;
 import static com.ralrero.earnmoney.luckbyspin.AppTestRule.signedIn;
 import static com.ralrero.earnmoney.luckbyspin.AppTestRule.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -84,7 +85,7 @@ public class LeaderBoardTest {
         await(() -> list.getAdapter().getItemCount() == 22);
         list.scrollBy(0, 5000);
         await(() -> loading.getVisibility() == View.GONE);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         list.scrollBy(0, -100);
         list.scrollBy(0, 5000);
