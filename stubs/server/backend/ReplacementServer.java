@@ -525,10 +525,11 @@ public final class ReplacementServer {
     }
 
     /**
-     * A withdrawal request. The first one (is_first_pay "0") is for default_pay_install rupees with
-     * requested_coin "0" and takes the coins worth that amount, given a balance of at least
-     * withdraw_coin_limit; later ones take requested_coin coins (withdraw_coin_limit up to the
-     * balance) for requested_coin * coin_earn_rs / coin_limit rupees. Refused: success 2.
+     * A withdrawal request; it takes requested_coin coins, as the app's history records. The first
+     * one (is_first_pay "0") is for default_pay_install rupees with requested_coin "0", given a
+     * balance of at least withdraw_coin_limit; later ones take requested_coin coins
+     * (withdraw_coin_limit up to the balance) for requested_coin * coin_earn_rs / coin_limit rupees.
+     * Refused: success 2.
      */
     private JsonObject payment(Map<String, String> f) {
         User u = users.get(f.get("user_id"));
@@ -548,9 +549,9 @@ public final class ReplacementServer {
         boolean ok;
         if (first) {
             long firstAmount = number("default_pay_install");
-            take = firstAmount * number("coin_limit") / number("coin_earn_rs");
+            take = 0;
             ok = amount != null && amount == firstAmount && (requested == null || requested == 0)
-                    && u.coin >= minimum && u.coin >= take;
+                    && u.coin >= minimum;
         } else {
             take = requested == null ? 0 : requested;
             ok = requested != null && requested >= minimum && requested <= u.coin && amount != null
