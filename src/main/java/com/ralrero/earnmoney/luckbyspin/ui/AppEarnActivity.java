@@ -92,8 +92,6 @@ public class AppEarnActivity extends BaseActivity {
         imgDemoAds.setOnClickListener(new AppEarnShareClickListener(this));
         imgBack.setVisibility(View.INVISIBLE);
         preloadBannerAd();
-        // Both calls set a listener on the same preloadedBannerAd, one wrapping dialogView and one
-        // wrapping txtMore.
         attachAdListener(dialogView);
         txtInfo.setText(getResources().getString(R.string.youwon) + " " + coinToEarn + " " + getResources().getString(R.string.coins));
         txtMore.setOnClickListener(new AppEarnPurchaseClickListener(this, appName, appId, coinToEarn, appRedirectUrl, dialogReward));
