@@ -281,6 +281,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        paused = false;
         Q.b(this);
 
         // userResponse is null until the first fetch completes. Counts come from the first data
