@@ -27,15 +27,17 @@ class SpinRewardedVideoAdListener implements RewardedVideoAdExtendedListener {
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
-        // A new ad object is created and loaded after completion and after closing, so another
-        // video can be shown.
+        // A new ad object is created, given this listener and loaded after completion and after
+        // closing, so another video can be shown and rewarded.
         activity.rewardedVideoAd = new RewardedVideoAd(activity, AppConstants.rewardedVideoPlacementId);
+        activity.rewardedVideoAd.setAdListener(this);
         activity.rewardedVideoAd.loadAd();
     }
 
     @Override
     public void onRewardedVideoClosed() {
         activity.rewardedVideoAd = new RewardedVideoAd(activity, AppConstants.rewardedVideoPlacementId);
+        activity.rewardedVideoAd.setAdListener(this);
         activity.rewardedVideoAd.loadAd();
     }
 
