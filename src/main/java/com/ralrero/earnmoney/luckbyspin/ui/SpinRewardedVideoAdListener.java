@@ -18,8 +18,8 @@ class SpinRewardedVideoAdListener implements RewardedVideoAdExtendedListener {
 
     @Override
     public void onRewardedVideoCompleted() {
-        // Reward points come from the first settings item. Offline, only a toast is shown, and a
-        // finishing activity gets no dialog.
+        // The spin is for the signed-in user. Offline, only a toast is shown, and a finishing
+        // activity gets no dialog.
         if (((BaseActivity) activity).session.isConnected()) {
             if (!activity.isFinishing()) {
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");

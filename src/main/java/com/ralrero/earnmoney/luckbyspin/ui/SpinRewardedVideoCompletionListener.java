@@ -35,9 +35,8 @@ class SpinRewardedVideoCompletionListener implements com.google.android.gms.ads.
 
     @Override
     public void a(com.google.android.gms.ads.d.a_2 reward) {
-        // The reward argument is never read: the points come from the first settings item, which
-        // must exist or get(0) throws. Offline shows only a toast, and a finishing activity gets
-        // no dialog.
+        // The reward argument is never read: the spin is for the signed-in user. Offline shows only
+        // a toast, and a finishing activity gets no dialog.
         if (((BaseActivity) activity).session.isConnected()) {
             if (!activity.isFinishing()) {
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");

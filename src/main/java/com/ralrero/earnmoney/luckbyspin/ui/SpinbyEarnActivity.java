@@ -190,9 +190,6 @@ public class SpinbyEarnActivity extends BaseActivity {
         else
             txtInfo.setText(getString(R.string.youget) + " " + moreStr + " " + getString(R.string.spin));
 
-        // This call replaces the bottom ad listener set above, so the listener ends up holding
-        // txtMore rather than the dialog's root view.
-
         txtMore.setOnClickListener(new SpinClickListener(this, dialog, reward1, moreStr, reward2, rewardType));
         imgBack.setOnClickListener(new SpinbyEarnDismissListener(this, dialog));
         // A dialog shown on a finishing activity can throw a bad-token error. The sound plays only
