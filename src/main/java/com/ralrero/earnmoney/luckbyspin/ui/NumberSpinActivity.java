@@ -198,7 +198,6 @@ public class NumberSpinActivity extends BaseActivity {
 
         // For example, coins 50 gives the youwon text, then " 50 ", then the coins text.
         txt.setText(getResources().getString(R.string.youwon) + " " + coins + " " + getResources().getString(R.string.coins));
-        // Called again with txtPlay, so the listener set last is the one built with txtPlay.
         txtPlay.setOnClickListener(new NumberSpinPlayClickListener(NumberSpinActivity.this, coins, dialog));
 
         img.setOnClickListener(new NumberSpinDismissListener(NumberSpinActivity.this, dialog));
