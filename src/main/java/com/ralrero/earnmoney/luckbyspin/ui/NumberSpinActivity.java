@@ -208,6 +208,7 @@ public class NumberSpinActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         // userResponse may still be null here. Coins, spins and the demo image then keep their old
         // values. data and defaultData need at least one entry.
         if (AppConstants.userDetails != null) {
