@@ -21,8 +21,8 @@ class DownloadAfterAdRunnable  implements Runnable{
     
     @Override
     public void run() {
-        // The progress dialog is dismissed first, whichever branch follows.
-        this.owner.activity.progressDialog.dismiss();
+        // The ads dialog is dismissed first, whichever branch follows.
+        this.owner.activity.adsDialog.dismiss();
 					// When an ad is shown, opening the detail screen is left to the listener
 					// attached to it.
 					if (owner.activity.interstitialAd.isAdLoaded()) {
