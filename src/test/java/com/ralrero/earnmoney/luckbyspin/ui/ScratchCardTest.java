@@ -69,6 +69,7 @@ public class ScratchCardTest {
         Dialog win = ShadowDialog.getLatestDialog();
         assertEquals("You won " + value + " coins", text(win, R.id.txt_info));
         idleFor(1000); // the user reads the dialog; Collect is not a double click
+        assertEquals("the dialog is wide enough for Collect on one line", 1, ((TextView) win.findViewById(R.id.txt_more)).getLineCount());
         win.findViewById(R.id.txt_more).performClick();
         await(() -> !win.isShowing());
         assertFalse(cardDialog.isShowing());
