@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
     boolean backPressedOnce = false;
 
     private com.google.firebase.database.f_2 database;
-    private MenuAdapter menuAdapter;
+    MenuAdapter menuAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -51,6 +51,7 @@ class UserDetailCallback implements i.d_2<UserResponse> {
                 this.owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
                 this.owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                 this.owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
+                this.owner.activity.menuAdapter.notifyDataSetChanged();
                 // The session starts only when the account is active ("0") and the reward-checked flag is
                 // not yet set. Setting the flag below stops later responses from starting it
                 // again.

@@ -61,6 +61,8 @@ public class HomeTest {
         assertEquals("140", main.txtCoin.getText().toString());
         assertEquals("9", main.txtSpin.getText().toString());
         assertEquals("Asha", main.txtUsername.getText().toString());
+        idleFor(100);
+        assertEquals("9", ((TextView) main.rvMenu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_limit)).getText());
 
         android.app.Dialog welcome = ShadowDialog.getLatestDialog();
         TextView collect = welcome.findViewById(R.id.txt_more);
