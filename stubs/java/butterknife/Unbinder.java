@@ -1,13 +1,15 @@
 package butterknife;
 
 /**
- * Stand-in for Butter Knife's Unbinder. Many of the code's _ViewBinding classes implement it
- * without an unbind(), so here unbind() has a default body that does nothing.
+ * Stand-in for Butter Knife's Unbinder. Each _ViewBinding class releases its views and listeners
+ * in unbind().
  */
 public interface Unbinder {
     Unbinder EMPTY = new Unbinder() {
+        @Override
+        public void unbind() {
+        }
     };
 
-    default void unbind() {
-    }
+    void unbind();
 }

@@ -48,4 +48,31 @@ public class SupportActivity_ViewBinding<T extends SupportActivity> implements U
         target.llMain = butterknife.a.c_2.c(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
         target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.ivBack = null;
+        target.txtTitle = null;
+        target.ivInfo = null;
+        target.toolbar = null;
+        target.etEmail = null;
+        target.etDesc = null;
+        target.txtSend = null;
+        target.llData = null;
+        target.txtNetwork = null;
+        target.llNoInternet = null;
+        target.llMain = null;
+        target.imgDemoAds = null;
+
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+        sendButtonView.setOnClickListener(null);
+        sendButtonView = null;
+    }
 }

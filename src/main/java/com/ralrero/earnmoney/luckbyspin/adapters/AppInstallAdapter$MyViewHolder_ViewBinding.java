@@ -26,4 +26,20 @@ public class AppInstallAdapter$MyViewHolder_ViewBinding<T extends AppInstallAdap
     target.txtGetcoin = butterknife.a.c_2.c(source, R.id.txt_getcoin, "field 'txtGetcoin'", TextView.class);
     target.llMenu = butterknife.a.c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgAppIcon = null;
+    target.txtCoins = null;
+    target.txtAppName = null;
+    target.txtInstallnow = null;
+    target.txtGetcoin = null;
+    target.llMenu = null;
+  }
 }

@@ -21,4 +21,17 @@ public class CategoryAdapter$MyViewHolder_ViewBinding<T extends CategoryAdapter.
     target.tvCatName = butterknife.a.c_2.c(source, R.id.tvCatName, "field 'tvCatName'", TextView.class);
     target.container = butterknife.a.c_2.c(source, R.id.container, "field 'container'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgBack = null;
+    target.tvCatName = null;
+    target.container = null;
+  }
 }

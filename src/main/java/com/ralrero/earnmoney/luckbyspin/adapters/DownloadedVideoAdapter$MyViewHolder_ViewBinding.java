@@ -21,4 +21,17 @@ public class DownloadedVideoAdapter$MyViewHolder_ViewBinding<T extends Downloade
     target.imgVideo = butterknife.a.c_2.b(source, R.id.imgVideo, "field 'imgVideo'", ImageView.class);
     target.tvTitle = butterknife.a.c_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.container = null;
+    target.imgVideo = null;
+    target.tvTitle = null;
+  }
 }

@@ -24,4 +24,20 @@ public class HistoryAdapter$MyViewHolder_ViewBinding<T extends HistoryAdapter.My
     target.llItem = butterknife.a.c_2.c(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
     target.llMenu = butterknife.a.c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.txtTime = null;
+    target.txtOperation = null;
+    target.txtDebit = null;
+    target.txtCredit = null;
+    target.llItem = null;
+    target.llMenu = null;
+  }
 }

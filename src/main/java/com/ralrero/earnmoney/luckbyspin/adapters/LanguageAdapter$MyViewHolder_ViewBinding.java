@@ -22,4 +22,18 @@ public class LanguageAdapter$MyViewHolder_ViewBinding<T extends LanguageAdapter.
     target.imgIcon = butterknife.a.c_2.c(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
     target.llBack = butterknife.a.c_2.c(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.txtLangType = null;
+    target.txtLang = null;
+    target.imgIcon = null;
+    target.llBack = null;
+  }
 }

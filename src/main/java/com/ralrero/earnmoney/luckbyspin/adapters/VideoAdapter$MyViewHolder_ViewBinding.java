@@ -25,4 +25,18 @@ public class VideoAdapter$MyViewHolder_ViewBinding<T extends VideoAdapter.MyView
         t.tvTitle = Utils.b(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
         t.cardView = Utils.b(view, R.id.cardView, "field 'cardView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.container = null;
+        target.imgVideo = null;
+        target.tvTitle = null;
+        target.cardView = null;
+    }
 }

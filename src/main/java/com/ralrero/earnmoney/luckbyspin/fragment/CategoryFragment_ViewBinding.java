@@ -19,4 +19,17 @@ public class CategoryFragment_ViewBinding<T extends CategoryFragment> implements
     target.mSwipeRefreshLayout = butterknife.a.c_2.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.llPlaceHolder = null;
+    target.mSwipeRefreshLayout = null;
+  }
+
 }

@@ -33,4 +33,23 @@ public class AppEarnActivity_ViewBinding<T extends AppEarnActivity> implements U
         target.imgDemoAds = Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
         target.nativeBannerAdContainer = Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.imgLeft = null;
+        target.txtTitle = null;
+        target.txtCoin = null;
+        target.rvApps = null;
+        target.imgDemoAds = null;
+        target.nativeBannerAdContainer = null;
+
+        imgLeftView.setOnClickListener(null);
+        imgLeftView = null;
+    }
 }

@@ -31,4 +31,23 @@ public class DownloadedVideoListActivity_ViewBinding<T extends DownloadedVideoLi
     target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+    target.llPlaceHolder = null;
+    target.imgLeft = null;
+    target.txtTitle = null;
+    target.imgDemoAds = null;
+
+    imgLeftView.setOnClickListener(null);
+    imgLeftView = null;
+  }
 }

@@ -45,4 +45,28 @@ public class HistoryActivity_ViewBinding<T extends HistoryActivity> implements U
         target.txtDate = Utils.findRequiredViewAsType(view, R.id.txt_date, "field 'txtDate'", TextView.class);
         target.imgDemoAds = Utils.findRequiredViewAsType(view, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.ivBack = null;
+        target.txtTitle = null;
+        target.ivInfo = null;
+        target.toolbar = null;
+        target.rvHistory = null;
+        target.rlNoData = null;
+        target.llDate = null;
+        target.txtDate = null;
+        target.imgDemoAds = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        dateView.setOnClickListener(null);
+        dateView = null;
+    }
 }

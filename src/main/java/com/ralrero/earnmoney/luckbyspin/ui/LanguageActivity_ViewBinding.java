@@ -25,4 +25,17 @@ public class LanguageActivity_ViewBinding<T extends LanguageActivity> implements
     target.txtTerms = c_2.c(source, R.id.txt_terms, "field 'txtTerms'", TextView.class);
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.rvLanguage = null;
+    target.txtTerms = null;
+    target.imgDemoAds = null;
+  }
 }

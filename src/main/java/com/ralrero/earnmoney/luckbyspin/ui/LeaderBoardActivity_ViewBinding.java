@@ -61,4 +61,41 @@ public class LeaderBoardActivity_ViewBinding<T extends LeaderBoardActivity> impl
     target.mainLayout = c_2.c(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgLeft = null;
+    target.txtTitle = null;
+    target.imgRight = null;
+    target.divider = null;
+    target.img2 = null;
+    target.txt2name = null;
+    target.txt2score = null;
+    target.lyt2 = null;
+    target.img3 = null;
+    target.txt3name = null;
+    target.txt3score = null;
+    target.lyt3 = null;
+    target.lytrank = null;
+    target.img1 = null;
+    target.txt1name = null;
+    target.txt1score = null;
+    target.lyt1 = null;
+    target.rvUser = null;
+    target.indeterminateBar = null;
+    target.llBottom = null;
+    target.progressbar = null;
+    target.nativeBannerAdContainer = null;
+    target.mainLayout = null;
+    target.imgDemoAds = null;
+
+    imgLeftView.setOnClickListener(null);
+    imgLeftView = null;
+  }
 }

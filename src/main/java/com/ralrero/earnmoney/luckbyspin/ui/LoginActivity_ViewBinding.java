@@ -68,4 +68,40 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.btnFb = butterknife.a.c_2.c(source, R.id.btn_fb, "field 'btnFb'", LoginButton.class);
     target.cbTerms = butterknife.a.c_2.c(source, R.id.cb_terms, "field 'cbTerms'", CheckBox.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.txtNetwork = null;
+    target.txtHelp = null;
+    target.txtHowtouse = null;
+    target.llFacebook = null;
+    target.llGoogle = null;
+    target.llTermsRead = null;
+    target.llTop = null;
+    target.llNoInternet = null;
+    target.flData = null;
+    target.llBottom = null;
+    target.llMain = null;
+    target.btnFb = null;
+    target.cbTerms = null;
+
+    txtNetworkView.setOnClickListener(null);
+    txtNetworkView = null;
+    txtHelpView.setOnClickListener(null);
+    txtHelpView = null;
+    txtHowtouseView.setOnClickListener(null);
+    txtHowtouseView = null;
+    llFacebookView.setOnClickListener(null);
+    llFacebookView = null;
+    llGoogleView.setOnClickListener(null);
+    llGoogleView = null;
+    llTermsReadView.setOnClickListener(null);
+    llTermsReadView = null;
+  }
 }

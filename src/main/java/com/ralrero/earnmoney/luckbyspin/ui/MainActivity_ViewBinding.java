@@ -51,7 +51,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
   /**
    * Every id below must be in the layout behind source, with a view of the stated type. The target
-   * fields are written only here.
+   * fields are set only here and cleared only in unbind().
    */
   public MainActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -124,6 +124,65 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.txtVersion = butterknife.a.c_2.c(source, R.id.txt_version, "field 'txtVersion'", TextView.class);
     target.navView = butterknife.a.c_2.c(source, R.id.nav_view, "field 'navView'", NavigationView.class);
     target.drawer = butterknife.a.c_2.c(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgLeft = null;
+    target.txtTitle = null;
+    target.txtSpin = null;
+    target.txtCoin = null;
+    target.rvMenu = null;
+    target.llData = null;
+    target.txtNetwork = null;
+    target.llNoInternet = null;
+    target.imgProfile = null;
+    target.txtUsername = null;
+    target.llDashboard = null;
+    target.llLanguage = null;
+    target.llLeaderboard = null;
+    target.llDownload = null;
+    target.llRates = null;
+    target.llSaved = null;
+    target.llShare = null;
+    target.llHelp = null;
+    target.llPrivacy = null;
+    target.llTermsandcondition = null;
+    target.llLogout = null;
+    target.txtVersion = null;
+    target.navView = null;
+    target.drawer = null;
+
+    view2131230960.setOnClickListener(null);
+    view2131230960 = null;
+    view2131231040.setOnClickListener(null);
+    view2131231040 = null;
+    view2131230918.setOnClickListener(null);
+    view2131230918 = null;
+    view2131230947.setOnClickListener(null);
+    view2131230947 = null;
+    view2131230952.setOnClickListener(null);
+    view2131230952 = null;
+    view2131230945.setOnClickListener(null);
+    view2131230945 = null;
+    view2131230959.setOnClickListener(null);
+    view2131230959 = null;
+    view2131230972.setOnClickListener(null);
+    view2131230972 = null;
+    view2131230989.setOnClickListener(null);
+    view2131230989 = null;
+    view2131230993.setOnClickListener(null);
+    view2131230993 = null;
+    viewTermsandcondition.setOnClickListener(null);
+    viewTermsandcondition = null;
+    view2131230942.setOnClickListener(null);
+    view2131230942 = null;
   }
 
 }

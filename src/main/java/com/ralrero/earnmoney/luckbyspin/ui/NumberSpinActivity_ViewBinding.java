@@ -44,4 +44,29 @@ public class NumberSpinActivity_ViewBinding<T extends NumberSpinActivity> implem
     target.llPlay = butterknife.a.c_2.c(source, R.id.ll_play, "field 'llPlay'", FrameLayout.class);
   }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgLeft = null;
+    target.txtTitle = null;
+    target.imgRight = null;
+    target.txtSpin = null;
+    target.txtCoin = null;
+    target.txtSeleNumber = null;
+    target.wheel = null;
+    target.btnPlay = null;
+    target.nativeBannerAdContainer = null;
+    target.flMain = null;
+    target.imgDemoAds = null;
+    target.llPlay = null;
+
+    view2131230960.setOnClickListener(null);
+    view2131230960 = null;
+  }
+
 }

@@ -29,4 +29,23 @@ public class PaymentActivity_ViewBinding<T extends PaymentActivity> implements U
         target.llCoins = butterknife.a.c_2.c(source, R.id.ll_coins, "field 'llCoins'", LinearLayout.class);
         target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.ivInfo = null;
+        target.txtInfo = null;
+        target.txtCoin = null;
+        target.etCoins = null;
+        target.llCoins = null;
+        target.imgDemoAds = null;
+
+        ivInfoView.setOnClickListener(null);
+        ivInfoView = null;
+    }
 }

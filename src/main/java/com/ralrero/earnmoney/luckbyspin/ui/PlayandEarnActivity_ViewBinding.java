@@ -31,4 +31,25 @@ public class PlayandEarnActivity_ViewBinding<T extends PlayandEarnActivity> impl
         target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
         target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.imgLeft = null;
+        target.txtTitle = null;
+        target.imgRight = null;
+        target.txtSpin = null;
+        target.txtCoin = null;
+        target.rvNumber = null;
+        target.nativeBannerAdContainer = null;
+        target.imgDemoAds = null;
+
+        imgLeftView.setOnClickListener(null);
+        imgLeftView = null;
+    }
 }

@@ -44,4 +44,27 @@ public class PurchaseActivity_ViewBinding<T extends PurchaseActivity> implements
     target.llNoInternet = c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.ivBack = null;
+    target.txtTitle = null;
+    target.toolbar = null;
+    target.rvDraw = null;
+    target.txtCoin = null;
+    target.txtNetwork = null;
+    target.llNoInternet = null;
+    target.imgDemoAds = null;
+
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewTxtNetwork.setOnClickListener(null);
+    viewTxtNetwork = null;
+  }
 }

@@ -40,4 +40,25 @@ public class ReferandEarnActivity_ViewBinding<T extends ReferandEarnActivity> im
     view.setOnClickListener(new ReferandEarnClickListener2(this, target));
     target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgLeft = null;
+    target.txtTitle = null;
+    target.imgRight = null;
+    target.txtRefCode = null;
+    target.llInvite = null;
+    target.imgDemoAds = null;
+
+    viewImgLeft.setOnClickListener(null);
+    viewImgLeft = null;
+    viewLlInvite.setOnClickListener(null);
+    viewLlInvite = null;
+  }
 }

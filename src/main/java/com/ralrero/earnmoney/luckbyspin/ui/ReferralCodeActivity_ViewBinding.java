@@ -51,4 +51,30 @@ public class ReferralCodeActivity_ViewBinding<T extends ReferralCodeActivity> im
     target.llMain = butterknife.a.c_2.c(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
     target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgCancel = null;
+    target.etEtRefCode = null;
+    target.txtSubmit = null;
+    target.txtSkip = null;
+    target.llBottomTwo = null;
+    target.llBottom = null;
+    target.nativeBannerAdContainer = null;
+    target.llMain = null;
+    target.imgDemoAds = null;
+
+    imgCancelView.setOnClickListener(null);
+    imgCancelView = null;
+    txtSubmitView.setOnClickListener(null);
+    txtSubmitView = null;
+    txtSkipView.setOnClickListener(null);
+    txtSkipView = null;
+  }
 }

@@ -47,4 +47,31 @@ public class VideoDetailActivity_ViewBinding<T extends VideoDetailActivity> impl
         target.nativeBannerAdContainer = c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
         target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.imgLeft = null;
+        target.txtTitle = null;
+        target.txtSpin = null;
+        target.txtCoin = null;
+        target.progressView = null;
+        target.videoplayer = null;
+        target.tvTitle = null;
+        target.imgDownload = null;
+        target.imgShare = null;
+        target.mRecyclerView = null;
+        target.llPlaceHolder = null;
+        target.llFullScreen = null;
+        target.nativeBannerAdContainer = null;
+        target.imgDemoAds = null;
+
+        imgLeftView.setOnClickListener(null);
+        imgLeftView = null;
+    }
 }
