@@ -233,7 +233,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     loadDownloadedVideos();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     initHelpers();
                 }
                 return;

@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity {
         Log.d("LoginActivity", "loginNow: =====================>>> " + displayName);
         Log.d("LoginActivity", "loginNow: =====================>>> " + photoUrl);
         Log.d("LoginActivity", "loginNow: =====================>>> " + loginProvider);
-        Log.d("LoginActivity", "loginNow: =====================>>> " + androidId);
+        Log.d("LoginActivity", "loginNow: =====================>>> device id " + (androidId == null ? "missing" : "read"));
 
         if (session.isConnected()) {
             loginWithServer(authToken, displayName, photoUrl, loginProvider, androidId);

@@ -100,7 +100,7 @@ public class PaymentActivity extends BaseActivity {
         etEmail = findViewById(R.id.et_email);
         txtPayAmount = findViewById(R.id.txt_payAmount);
         cvPay = findViewById(R.id.cv_pay);
-        if (AppConstants.userDetails.data.get(0).isFirstPay.equalsIgnoreCase("0")) {
+        if (AppConstants.userDetails != null && AppConstants.userDetails.data.get(0).isFirstPay.equalsIgnoreCase("0")) {
             txtPayAmount.setText("\u20B9 " + AppConstants.userDetails.defaultData.get(0).defaultPayInstall + "/-");
             payAmount = AppConstants.userDetails.defaultData.get(0).defaultPayInstall;
             llCoins.setVisibility(View.GONE);

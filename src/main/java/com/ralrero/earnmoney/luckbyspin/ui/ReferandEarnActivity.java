@@ -55,8 +55,8 @@ public class ReferandEarnActivity extends BaseActivity {
         apiService = RetrofitClient.getRetrofit().a(ApiService.class);
 
         txtTitle.setText(getString(R.string.referActivity_title));
-        // userResponse may be null here. initSession reads it without a guard, so sharing assumes
-        // it is loaded.
+        // userResponse may be null here. initSession reads it without a guard, so Invite shares
+        // only once it is loaded.
         if (AppConstants.userDetails != null) {
             txtRefCode.setText(AppConstants.userDetails.data.get(0).uniqueCode);
 
@@ -89,7 +89,7 @@ public class ReferandEarnActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.ll_invite:
-                initHelpers();
+                if (AppConstants.userDetails != null) initHelpers();
                 break;
         }
     }
@@ -167,11 +167,11 @@ public class ReferandEarnActivity extends BaseActivity {
         switch (requestCode) {
             case 112:
                 // Only the first permission's result decides. A denial or an empty result goes
-                // back through initHelpers, which asks again.
+                // back through initHelpers, which asks again unless the user chose not to be asked.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initSession();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     initHelpers();
                 }

@@ -440,8 +440,8 @@ public class VideoDetailActivity extends BaseActivity {
         if (requestCode == 112) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startDelayedAction(shareOnDownload);
-            } else {
-                // Ask again while the storage permission is still missing
+            } else if (android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // Ask again while the storage permission is still missing and may still be asked for
                 ensureStoragePermission(shareOnDownload);
             }
         }

@@ -6,6 +6,7 @@ import static com.ralrero.earnmoney.luckbyspin.AppTestRule.signedIn;
 import static com.ralrero.earnmoney.luckbyspin.AppTestRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
@@ -147,8 +149,11 @@ public class DownloadedVideosTest {
     public void aSavedVideoIsSharedAfterTheAdAndAnEmptyListShowsItsPlaceholder() throws Exception {
         saved("Sunrise", "Sunrise");
         DownloadedVideoListActivity list = start(DownloadedVideoListActivity.class);
-        assertEquals(112, shadowOf(list).getLastRequestedPermission().requestCode);
+        PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
+        assertEquals(112, asked.requestCode);
         assertEquals(View.VISIBLE, list.llPlaceHolder.getVisibility());
+        list.onRequestPermissionsResult(112, STORAGE, new int[]{-1, -1});
+        assertSame(asked, shadowOf(list).getLastRequestedPermission());
         grantStorage();
         answer(list, 0);
         assertEquals(View.GONE, list.llPlaceHolder.getVisibility());

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralrero.earnmoney.luckbyspin.AppTestRule;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+import com.ralrero.earnmoney.luckbyspin.utils.PrefsManager;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.HistoryItem;
 import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
@@ -108,6 +110,14 @@ public class PaymentTest {
 
         assertEquals(2100, server().coin);
         assertTrue(history(screen).isEmpty());
+    }
+
+    @Test
+    public void theScreenOpensBeforeTheUserIsLoaded() {
+        signedIn("Asha", "asha@example.com");
+        new PrefsManager(context()).setString("userdetails", "");
+        AppConstants.userDetails = null;
+        assertEquals(View.VISIBLE, start(PaymentActivity.class).llCoins.getVisibility());
     }
 
     /** A signed-in user with 100 + earned coins, the first payment already made or not. */

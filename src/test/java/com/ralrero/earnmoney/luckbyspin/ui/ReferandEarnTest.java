@@ -1,5 +1,6 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
+import static com.ralrero.earnmoney.luckbyspin.AppTestRule.context;
 import static com.ralrero.earnmoney.luckbyspin.AppTestRule.idleFor;
 import static com.ralrero.earnmoney.luckbyspin.AppTestRule.signedIn;
 import static com.ralrero.earnmoney.luckbyspin.AppTestRule.start;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.ralrero.earnmoney.luckbyspin.AppTestRule;
+import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
+import com.ralrero.earnmoney.luckbyspin.utils.PrefsManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,21 +59,36 @@ public class ReferandEarnTest {
     }
 
     @Test
-    public void aDeniedPermissionIsAskedAgainAndAGrantedOneSharesAtOnce() {
+    public void aDeniedPermissionIsAskedAgainUntilTheUserSaysNeverAndAGrantedOneSharesAtOnce() {
         signedIn("Asha", "asha@example.com");
         ReferandEarnActivity screen = start(ReferandEarnActivity.class);
         ShadowActivity.PermissionsRequest first = clickInvite(screen);
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
         answer(screen, PackageManager.PERMISSION_DENIED);
         ShadowActivity.PermissionsRequest second = shadowOf(screen).getLastRequestedPermission();
         assertNotSame(first, second);
         assertEquals(112, second.requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
                 shadowOf(screen).getNextStartedActivity().getAction());
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], false);
+        screen.onRequestPermissionsResult(112, STORAGE, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(second, shadowOf(screen).getLastRequestedPermission());
 
         shadowOf(screen.getApplication()).grantPermissions(STORAGE);
         ReferandEarnActivity again = start(ReferandEarnActivity.class);
         assertNull(clickInvite(again));
         assertNotNull(shared(again));
+    }
+
+    @Test
+    public void inviteWaitsForTheUserToBeLoaded() {
+        signedIn("Asha", "asha@example.com");
+        new PrefsManager(context()).setString("userdetails", "");
+        AppConstants.userDetails = null;
+        ReferandEarnActivity screen = start(ReferandEarnActivity.class);
+        shadowOf(screen.getApplication()).grantPermissions(STORAGE);
+        assertNull(clickInvite(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** Taps Invite (letting Butter Knife's one-click-per-frame guard reset) and gives the request. */

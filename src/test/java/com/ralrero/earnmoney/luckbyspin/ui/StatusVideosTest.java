@@ -9,9 +9,11 @@ import static com.ralrero.earnmoney.luckbyspin.AppTestRule.start;
 import static com.ralrero.earnmoney.luckbyspin.ui.DownloadedVideosTest.answer;
 import static com.ralrero.earnmoney.luckbyspin.ui.DownloadedVideosTest.grantStorage;
 import static com.ralrero.earnmoney.luckbyspin.ui.DownloadedVideosTest.mountedStorage;
+import static com.ralrero.earnmoney.luckbyspin.ui.DownloadedVideosTest.STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,9 +193,14 @@ public class StatusVideosTest {
         detail.imgShare.performClick();
         PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
         assertEquals(112, asked.requestCode);
+        shadowOf(detail.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
         answer(detail, -1);
-        assertNotSame(asked, shadowOf(detail).getLastRequestedPermission());
+        PermissionsRequest again = shadowOf(detail).getLastRequestedPermission();
+        assertNotSame(asked, again);
         assertFalse(detail.loadingDialog.isShowing());
+        shadowOf(detail.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], false);
+        detail.onRequestPermissionsResult(112, STORAGE, new int[]{-1, -1});
+        assertSame(again, shadowOf(detail).getLastRequestedPermission());
 
         grantStorage();
         answer(detail, 0);
