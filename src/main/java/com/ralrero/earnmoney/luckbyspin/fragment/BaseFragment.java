@@ -54,7 +54,6 @@ public abstract class BaseFragment extends l {
             e.printStackTrace();
             return;
         }
-        throw null;
 
 
     }

@@ -73,6 +73,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 studentList.add(new HistoryItem(id, datee, time, operation,operation_type,coin));
             } while (c.moveToNext());
         }
+        c.close();
         Log.d("DatabaseHelper", "getAllData: =====>> " + studentList.size());
         // Empty when no row matches the date.
         return studentList;

@@ -66,7 +66,7 @@ public class ToastHelper {
 
 
     toast.setView(layout);
-    if ( ! cancelPrevious) {
+    if (cancelPrevious) {
     if (lastToast != null)
     lastToast.cancel();
 
