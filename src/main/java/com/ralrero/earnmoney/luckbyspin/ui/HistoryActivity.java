@@ -46,9 +46,9 @@ public class HistoryActivity extends BaseActivity {
 
     String date;
 
-    private int year;
-    private int month;
-    private int dayOfMonth;
+    int year;
+    int month;
+    int dayOfMonth;
 
     List<HistoryItem> entries = new ArrayList<>();
 

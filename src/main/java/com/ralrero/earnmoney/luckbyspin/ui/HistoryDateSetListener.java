@@ -16,6 +16,9 @@ class HistoryDateSetListener implements DatePickerDialog.OnDateSetListener {
         // Day and month are zero-padded to two digits, and DatePicker months start at 0. Day 5
         // with monthOfYear 2 gives "05-03-" followed by the year.
         String day = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
+        activity.year = year;
+        activity.month = monthOfYear;
+        activity.dayOfMonth = dayOfMonth;
         monthOfYear += 1;
         String month = monthOfYear < 10 ? "0" + monthOfYear : String.valueOf(monthOfYear);
         activity.date = day + "-" + month + "-" + year;

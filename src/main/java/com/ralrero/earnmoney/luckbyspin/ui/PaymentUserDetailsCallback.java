@@ -17,7 +17,11 @@ class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
   }
 
   @Override public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
-    // A null body skips only the coin label. History, saving and dismissal still run.
+    // An error status has no body: as on a failure, the dialog closes and nothing is recorded.
+    if (response.a() == null) {
+      activity.adsDialog.dismiss();
+      return;
+    }
     AppConstants.userDetails = response.a();
     if (AppConstants.userDetails != null) {
       activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
