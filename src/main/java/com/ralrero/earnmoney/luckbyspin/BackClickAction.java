@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the back click to onViewClicked, which switches on the view id.
  */
-class BackClickAction extends butterknife.a.b_2 {
+class BackClickAction extends butterknife.internal.DebouncingOnClickListener {
 
     final SupportActivity_ViewBinding binding;
     final SupportActivity activity;
@@ -16,7 +16,7 @@ class BackClickAction extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

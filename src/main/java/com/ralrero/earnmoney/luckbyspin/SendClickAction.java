@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the send click to onViewClicked, which switches on the view id.
  */
-class SendClickAction extends butterknife.a.b_2 {
+class SendClickAction extends butterknife.internal.DebouncingOnClickListener {
 
     final SupportActivity_ViewBinding binding;
     final SupportActivity activity;
@@ -16,7 +16,7 @@ class SendClickAction extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -63,7 +63,7 @@ public class SupportActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

@@ -25,28 +25,28 @@ public class SupportActivity_ViewBinding<T extends SupportActivity> implements U
 
         // The back and send views are kept in fields and given click actions that forward to
         // onViewClicked. R.id.iv_back and R.id.txt_send must match the cases there.
-        View back = butterknife.a.c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = butterknife.a.c_2.a(back, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View back = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = butterknife.internal.Utils.castView(back, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backButtonView = back;
         back.setOnClickListener(new BackClickAction(this, target));
 
         // Each quoted text names the field that needs the view with that id.
-        target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.ivInfo = butterknife.a.c_2.c(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
-        target.toolbar = butterknife.a.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.etEmail = butterknife.a.c_2.c(source, R.id.et_email, "field 'etEmail'", EditText.class);
-        target.etDesc = butterknife.a.c_2.c(source, R.id.et_desc, "field 'etDesc'", EditText.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.ivInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.etEmail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+        target.etDesc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_desc, "field 'etDesc'", EditText.class);
 
-        View send = butterknife.a.c_2.a(source, R.id.txt_send, "field 'txtSend' and method 'onViewClicked'");
-        target.txtSend = butterknife.a.c_2.a(send, R.id.txt_send, "field 'txtSend'", TextView.class);
+        View send = butterknife.internal.Utils.findRequiredView(source, R.id.txt_send, "field 'txtSend' and method 'onViewClicked'");
+        target.txtSend = butterknife.internal.Utils.castView(send, R.id.txt_send, "field 'txtSend'", TextView.class);
         sendButtonView = send;
 
         send.setOnClickListener(new SendClickAction(this, target));
-        target.llData = butterknife.a.c_2.c(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
-        target.txtNetwork = butterknife.a.c_2.c(source, R.id.txt_network, "field 'txtNetwork'", TextView.class);
-        target.llNoInternet = butterknife.a.c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
-        target.llMain = butterknife.a.c_2.c(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
-        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        target.llData = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+        target.txtNetwork = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+        target.llNoInternet = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+        target.llMain = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+        target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     @Override

@@ -19,12 +19,12 @@ public class AppInstallAdapter$MyViewHolder_ViewBinding<T extends AppInstallAdap
     // Each call takes the row, a view id, a label naming the target field and the expected widget
     // class. The result is assigned straight to the holder field, so that field must stay
     // non-private and in this package.
-    target.imgAppIcon = butterknife.a.c_2.c(source, R.id.img_appIcon, "field 'imgAppIcon'", CircleImageView.class);
-    target.txtCoins = butterknife.a.c_2.c(source, R.id.txt_coins, "field 'txtCoins'", TextView.class);
-    target.txtAppName = butterknife.a.c_2.c(source, R.id.txt_appName, "field 'txtAppName'", TextView.class);
-    target.txtInstallnow = butterknife.a.c_2.c(source, R.id.txt_installnow, "field 'txtInstallnow'", TextView.class);
-    target.txtGetcoin = butterknife.a.c_2.c(source, R.id.txt_getcoin, "field 'txtGetcoin'", TextView.class);
-    target.llMenu = butterknife.a.c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+    target.imgAppIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_appIcon, "field 'imgAppIcon'", CircleImageView.class);
+    target.txtCoins = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_coins, "field 'txtCoins'", TextView.class);
+    target.txtAppName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_appName, "field 'txtAppName'", TextView.class);
+    target.txtInstallnow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_installnow, "field 'txtInstallnow'", TextView.class);
+    target.txtGetcoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_getcoin, "field 'txtGetcoin'", TextView.class);
+    target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
   }
 
   @Override

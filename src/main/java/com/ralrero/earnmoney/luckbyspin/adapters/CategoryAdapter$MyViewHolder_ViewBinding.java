@@ -17,9 +17,9 @@ public class CategoryAdapter$MyViewHolder_ViewBinding<T extends CategoryAdapter.
 
     // Each call passes the row, a view id, a label for the field and its expected class. The
     // result goes straight into the holder field, which therefore can't be private.
-    target.imgBack = butterknife.a.c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvCatName = butterknife.a.c_2.c(source, R.id.tvCatName, "field 'tvCatName'", TextView.class);
-    target.container = butterknife.a.c_2.c(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.imgBack = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvCatName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvCatName, "field 'tvCatName'", TextView.class);
+    target.container = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
   }
 
   @Override

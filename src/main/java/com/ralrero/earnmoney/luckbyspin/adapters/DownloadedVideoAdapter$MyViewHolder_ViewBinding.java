@@ -17,9 +17,9 @@ public class DownloadedVideoAdapter$MyViewHolder_ViewBinding<T extends Downloade
 
     // Each call passes the row, a view id, a field label and the expected widget class. Its result
     // is assigned directly, so these holder fields must stay accessible.
-    target.container = butterknife.a.c_2.b(source, R.id.container, "field 'container'", FrameLayout.class);
-    target.imgVideo = butterknife.a.c_2.b(source, R.id.imgVideo, "field 'imgVideo'", ImageView.class);
-    target.tvTitle = butterknife.a.c_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.container = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.imgVideo = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.imgVideo, "field 'imgVideo'", ImageView.class);
+    target.tvTitle = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

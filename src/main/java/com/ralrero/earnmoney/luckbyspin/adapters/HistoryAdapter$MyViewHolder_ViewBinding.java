@@ -17,12 +17,12 @@ public class HistoryAdapter$MyViewHolder_ViewBinding<T extends HistoryAdapter.My
     // Each call passes the row, a view id, a field label and the expected widget class. The result
     // is assigned straight to the holder field, so the field must stay non-private and in this
     // package.
-    target.txtTime = butterknife.a.c_2.c(source, R.id.txt_time, "field 'txtTime'", TextView.class);
-    target.txtOperation = butterknife.a.c_2.c(source, R.id.txt_operation, "field 'txtOperation'", TextView.class);
-    target.txtDebit = butterknife.a.c_2.c(source, R.id.txt_debit, "field 'txtDebit'", TextView.class);
-    target.txtCredit = butterknife.a.c_2.c(source, R.id.txt_credit, "field 'txtCredit'", TextView.class);
-    target.llItem = butterknife.a.c_2.c(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
-    target.llMenu = butterknife.a.c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+    target.txtTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'txtTime'", TextView.class);
+    target.txtOperation = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_operation, "field 'txtOperation'", TextView.class);
+    target.txtDebit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_debit, "field 'txtDebit'", TextView.class);
+    target.txtCredit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_credit, "field 'txtCredit'", TextView.class);
+    target.llItem = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
+    target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
   }
 
   @Override

@@ -17,10 +17,10 @@ public class LanguageAdapter$MyViewHolder_ViewBinding<T extends LanguageAdapter.
 
     // Each call passes the row, a view id, a field label and the expected widget class. Its result
     // is assigned directly, so these holder fields must stay non-private.
-    target.txtLangType = butterknife.a.c_2.c(source, R.id.txt_langType, "field 'txtLangType'", TextView.class);
-    target.txtLang = butterknife.a.c_2.c(source, R.id.txt_lang, "field 'txtLang'", TextView.class);
-    target.imgIcon = butterknife.a.c_2.c(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-    target.llBack = butterknife.a.c_2.c(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.txtLangType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_langType, "field 'txtLangType'", TextView.class);
+    target.txtLang = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_lang, "field 'txtLang'", TextView.class);
+    target.imgIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.llBack = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
   }
 
   @Override

@@ -20,10 +20,10 @@ public class VideoAdapter$MyViewHolder_ViewBinding<T extends VideoAdapter.MyView
 
     public VideoAdapter$MyViewHolder_ViewBinding(T t, View view) {
         this.target = t;
-        t.container = Utils.b(view, R.id.container, "field 'container'", FrameLayout.class);
-        t.imgVideo = Utils.b(view, R.id.imgVideo, "field 'imgVideo'", ImageView.class);
-        t.tvTitle = Utils.b(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        t.cardView = Utils.b(view, R.id.cardView, "field 'cardView'", CardView.class);
+        t.container = Utils.findOptionalViewAsType(view, R.id.container, "field 'container'", FrameLayout.class);
+        t.imgVideo = Utils.findOptionalViewAsType(view, R.id.imgVideo, "field 'imgVideo'", ImageView.class);
+        t.tvTitle = Utils.findOptionalViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        t.cardView = Utils.findOptionalViewAsType(view, R.id.cardView, "field 'cardView'", CardView.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CategoryFragment extends BaseFragment {
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
 
         layoutManager = new LinearLayoutManager(e());

@@ -14,9 +14,9 @@ public class CategoryFragment_ViewBinding<T extends CategoryFragment> implements
   public CategoryFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.c(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
-    target.llPlaceHolder = butterknife.a.c_2.a(source, R.id.llPlaceHolder, "field 'llPlaceHolder'");
-    target.mSwipeRefreshLayout = butterknife.a.c_2.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
+    target.llPlaceHolder = butterknife.internal.Utils.findRequiredView(source, R.id.llPlaceHolder, "field 'llPlaceHolder'");
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -81,7 +81,7 @@ public class VideoFragment extends BaseFragment {
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         //retrieve supplied arguments
         type = j().getInt("type", 0);

@@ -109,7 +109,7 @@ public class DailyRewardActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_reward);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         populateViews();
     }
 

@@ -26,35 +26,35 @@ public class DailyRewardActivity_ViewBinding<T extends DailyRewardActivity> impl
         this.target = target;
         // The first lookup's message names both the field and the method, so a missing view
         // reports both. The second call then checks the view type.
-        View view = butterknife.a.c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = butterknife.a.c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = butterknife.internal.Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
         // Each clickable view is kept in its own field so unbind can remove its listener later.
         view.setOnClickListener(new DailyRewardViewClickAction(this, target));
-        target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.ivInfo = butterknife.a.c_2.c(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
-        target.toolbar = butterknife.a.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-        target.txtScratchcard = butterknife.a.c_2.c(source, R.id.txt_scratchcard, "field 'txtScratchcard'", TextView.class);
-        target.txtVideoearn = butterknife.a.c_2.c(source, R.id.txt_videoearn, "field 'txtVideoearn'", TextView.class);
-        target.txtPlay = butterknife.a.c_2.c(source, R.id.txt_play, "field 'txtPlay'", TextView.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.ivInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.txtSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+        target.txtScratchcard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_scratchcard, "field 'txtScratchcard'", TextView.class);
+        target.txtVideoearn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_videoearn, "field 'txtVideoearn'", TextView.class);
+        target.txtPlay = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_play, "field 'txtPlay'", TextView.class);
         // imgReward is bound as a TextView to match its field type. The layout view with this id
         // must therefore be a TextView.
-        target.imgReward = butterknife.a.c_2.c(source, R.id.img_reward, "field 'imgReward'", TextView.class);
-        target.txtGetSpin = butterknife.a.c_2.c(source, R.id.txt_getSpin, "field 'txtGetSpin'", TextView.class);
-        target.llMenu = butterknife.a.c_2.c(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
-        View view2 = butterknife.a.c_2.a(source, R.id.txt_claim, "field 'txtClaim' and method 'onViewClicked'");
-        target.txtClaim = butterknife.a.c_2.a(view2, R.id.txt_claim, "field 'txtClaim'", TextView.class);
+        target.imgReward = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_reward, "field 'imgReward'", TextView.class);
+        target.txtGetSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_getSpin, "field 'txtGetSpin'", TextView.class);
+        target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+        View view2 = butterknife.internal.Utils.findRequiredView(source, R.id.txt_claim, "field 'txtClaim' and method 'onViewClicked'");
+        target.txtClaim = butterknife.internal.Utils.castView(view2, R.id.txt_claim, "field 'txtClaim'", TextView.class);
         this.txtClaimView = view2;
         view2.setOnClickListener(new DailyRewardClickListener(this, target));
-        target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-        target.llData = butterknife.a.c_2.c(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
-        View view3 = butterknife.a.c_2.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
-        target.txtNetwork = butterknife.a.c_2.a(view3, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+        target.nativeBannerAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        target.llData = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+        View view3 = butterknife.internal.Utils.findRequiredView(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
+        target.txtNetwork = butterknife.internal.Utils.castView(view3, R.id.txt_network, "field 'txtNetwork'", TextView.class);
         this.txtNetworkView = view3;
         view3.setOnClickListener(new DailyRewardViewListener(this, target));
-        target.llNoInternet = butterknife.a.c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
-        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        target.llNoInternet = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+        target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     @Override 

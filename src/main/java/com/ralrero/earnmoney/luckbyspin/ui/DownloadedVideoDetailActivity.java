@@ -136,7 +136,7 @@ public class DownloadedVideoDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_detail_);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         txtTitle.setText(getString(R.string.video_play));
         loadVideoFromIntent();

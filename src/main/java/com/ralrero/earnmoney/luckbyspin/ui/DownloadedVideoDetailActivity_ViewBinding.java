@@ -20,20 +20,20 @@ public class DownloadedVideoDetailActivity_ViewBinding<T extends DownloadedVideo
     
     public DownloadedVideoDetailActivity_ViewBinding(final T target, View source) {
         this.target = target;
-        target.videoplayer = butterknife.a.c_2.c(source, R.id.videoplayer, "field 'videoplayer'", VideoView.class);
-        target.imgShare = butterknife.a.c_2.c(source, R.id.imgShare, "field 'imgShare'", ImageView.class);
-        target.imgDelete = butterknife.a.c_2.c(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
+        target.videoplayer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.videoplayer, "field 'videoplayer'", VideoView.class);
+        target.imgShare = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgShare, "field 'imgShare'", ImageView.class);
+        target.imgDelete = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
         // img_left is looked up with a message naming both field and method, then type-checked as
         // an ImageView.
-        View view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-        target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+        target.imgLeft = butterknife.internal.Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
         this.imgLeftView = view;
         view.setOnClickListener(new DownloadedVideoDetailClickAction(this, target));
-        target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.imgRight = butterknife.a.c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
-        target.controller = butterknife.a.c_2.c(source, R.id.controller, "field 'controller'", FrameLayout.class);
-        target.tvTitle = butterknife.a.c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.imgRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+        target.controller = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.controller, "field 'controller'", FrameLayout.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     @Override 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 
@@ -20,16 +20,16 @@ public class DownloadedVideoListActivity_ViewBinding<T extends DownloadedVideoLi
       View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.c(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = c_2.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llPlaceHolder = c_2.a(source, R.id.llPlaceHolder, "field 'llPlaceHolder'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llPlaceHolder = Utils.findRequiredView(source, R.id.llPlaceHolder, "field 'llPlaceHolder'");
     View view;
-    view = c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-    target.imgLeft = c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+    target.imgLeft = Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
     imgLeftView = view;
     view.setOnClickListener(new DownloadedVideoClickListener2(this, target));
-    target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imgDemoAds = Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
 
   @Override

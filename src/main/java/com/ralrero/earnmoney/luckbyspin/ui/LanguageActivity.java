@@ -91,7 +91,7 @@ public class LanguageActivity extends BaseActivity {
         setContentView(R.layout.activity_language);
         // The fields must be bound before initViews(), which reads rvLanguage, txtTerms and
         // imgDemoAds.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 
@@ -21,9 +21,9 @@ public class LanguageActivity_ViewBinding<T extends LanguageActivity> implements
     this.target = target;
 
     // The layout given as source must contain rv_language, txt_terms and img_demoAds.
-    target.rvLanguage = c_2.c(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
-    target.txtTerms = c_2.c(source, R.id.txt_terms, "field 'txtTerms'", TextView.class);
-    target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.rvLanguage = Utils.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
+    target.txtTerms = Utils.findRequiredViewAsType(source, R.id.txt_terms, "field 'txtTerms'", TextView.class);
+    target.imgDemoAds = Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
 
   @Override

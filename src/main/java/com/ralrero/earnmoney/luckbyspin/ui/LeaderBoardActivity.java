@@ -127,7 +127,7 @@ public class LeaderBoardActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leader_board);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 }

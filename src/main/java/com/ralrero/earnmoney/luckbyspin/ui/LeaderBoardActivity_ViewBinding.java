@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 
@@ -30,36 +30,36 @@ public class LeaderBoardActivity_ViewBinding<T extends LeaderBoardActivity> impl
     // view holds the looked-up img_left so the listener can be attached after the typed field is
     // set. Its message names both the field and onViewClicked because img_left serves both.
     View view;
-    target.imgLeft = c_2.a(view= c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'"),
+    target.imgLeft = Utils.castView(view= Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'"),
         R.id.img_left, "field 'imgLeft'", ImageView.class);
     imgLeftView = view;
     // The listener receives both this binding and the target activity.
     imgLeftView.setOnClickListener(new LeaderBoardViewClickAction(this, target));
-    target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.imgRight = c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
     // divider is kept as a plain View, so no class argument is passed.
-    target.divider = c_2.a(source, R.id.divider, "field 'divider'");
-    target.img2 = c_2.c(source, R.id.img2, "field 'img2'", CircleImageView.class);
-    target.txt2name = c_2.c(source, R.id.txt2name, "field 'txt2name'", TextView.class);
-    target.txt2score = c_2.c(source, R.id.txt2score, "field 'txt2score'", TextView.class);
-    target.lyt2 = c_2.c(source, R.id.lyt2, "field 'lyt2'", RelativeLayout.class);
-    target.img3 = c_2.c(source, R.id.img3, "field 'img3'", CircleImageView.class);
-    target.txt3name = c_2.c(source, R.id.txt3name, "field 'txt3name'", TextView.class);
-    target.txt3score = c_2.c(source, R.id.txt3score, "field 'txt3score'", TextView.class);
-    target.lyt3 = c_2.c(source, R.id.lyt3, "field 'lyt3'", RelativeLayout.class);
-    target.lytrank = c_2.c(source, R.id.lytrank, "field 'lytrank'", LinearLayout.class);
-    target.img1 = c_2.c(source, R.id.img1, "field 'img1'", CircleImageView.class);
-    target.txt1name = c_2.c(source, R.id.txt1name, "field 'txt1name'", TextView.class);
-    target.txt1score = c_2.c(source, R.id.txt1score, "field 'txt1score'", TextView.class);
-    target.lyt1 = c_2.c(source, R.id.lyt1, "field 'lyt1'", LinearLayout.class);
-    target.rvUser = c_2.c(source, R.id.rv_user, "field 'rvUser'", RecyclerView.class);
-    target.indeterminateBar = c_2.c(source, R.id.indeterminateBar, "field 'indeterminateBar'", ProgressBar.class);
-    target.llBottom = c_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.progressbar = c_2.c(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-    target.nativeBannerAdContainer = c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", CircleImageView.class);
+    target.txt2name = Utils.findRequiredViewAsType(source, R.id.txt2name, "field 'txt2name'", TextView.class);
+    target.txt2score = Utils.findRequiredViewAsType(source, R.id.txt2score, "field 'txt2score'", TextView.class);
+    target.lyt2 = Utils.findRequiredViewAsType(source, R.id.lyt2, "field 'lyt2'", RelativeLayout.class);
+    target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", CircleImageView.class);
+    target.txt3name = Utils.findRequiredViewAsType(source, R.id.txt3name, "field 'txt3name'", TextView.class);
+    target.txt3score = Utils.findRequiredViewAsType(source, R.id.txt3score, "field 'txt3score'", TextView.class);
+    target.lyt3 = Utils.findRequiredViewAsType(source, R.id.lyt3, "field 'lyt3'", RelativeLayout.class);
+    target.lytrank = Utils.findRequiredViewAsType(source, R.id.lytrank, "field 'lytrank'", LinearLayout.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", CircleImageView.class);
+    target.txt1name = Utils.findRequiredViewAsType(source, R.id.txt1name, "field 'txt1name'", TextView.class);
+    target.txt1score = Utils.findRequiredViewAsType(source, R.id.txt1score, "field 'txt1score'", TextView.class);
+    target.lyt1 = Utils.findRequiredViewAsType(source, R.id.lyt1, "field 'lyt1'", LinearLayout.class);
+    target.rvUser = Utils.findRequiredViewAsType(source, R.id.rv_user, "field 'rvUser'", RecyclerView.class);
+    target.indeterminateBar = Utils.findRequiredViewAsType(source, R.id.indeterminateBar, "field 'indeterminateBar'", ProgressBar.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.nativeBannerAdContainer = Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
     // Each field is set independently from source, so the order of these lookups has no effect.
-    target.mainLayout = c_2.c(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
-    target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
+    target.imgDemoAds = Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
 
   @Override

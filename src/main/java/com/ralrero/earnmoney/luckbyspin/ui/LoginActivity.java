@@ -244,7 +244,7 @@ public class LoginActivity extends BaseActivity {
                 break;
         }
         setContentView(R.layout.activity_login);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // ANDROID_ID is read here so that loginNow can send it with every login.
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 

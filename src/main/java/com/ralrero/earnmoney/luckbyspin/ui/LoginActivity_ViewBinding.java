@@ -35,38 +35,38 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     this.target = target;
 
     View view;
-    view = butterknife.a.c_2.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
-    target.txtNetwork = butterknife.a.c_2.a(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
+    target.txtNetwork = butterknife.internal.Utils.castView(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
     txtNetworkView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.txt_help, "field 'txtHelp' and method 'onViewClicked'");
-    target.txtHelp = butterknife.a.c_2.a(view, R.id.txt_help, "field 'txtHelp'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txt_help, "field 'txtHelp' and method 'onViewClicked'");
+    target.txtHelp = butterknife.internal.Utils.castView(view, R.id.txt_help, "field 'txtHelp'", TextView.class);
     txtHelpView = view;
     view.setOnClickListener(new LoginTapListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.txt_howtouse, "field 'txtHowtouse' and method 'onViewClicked'");
-    target.txtHowtouse = butterknife.a.c_2.a(view, R.id.txt_howtouse, "field 'txtHowtouse'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txt_howtouse, "field 'txtHowtouse' and method 'onViewClicked'");
+    target.txtHowtouse = butterknife.internal.Utils.castView(view, R.id.txt_howtouse, "field 'txtHowtouse'", TextView.class);
     txtHowtouseView = view;
     view.setOnClickListener(new LoginViewClickAction(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_facebook, "field 'llFacebook' and method 'onViewClicked'");
-    target.llFacebook = butterknife.a.c_2.a(view, R.id.ll_facebook, "field 'llFacebook'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_facebook, "field 'llFacebook' and method 'onViewClicked'");
+    target.llFacebook = butterknife.internal.Utils.castView(view, R.id.ll_facebook, "field 'llFacebook'", LinearLayout.class);
     llFacebookView = view;
     view.setOnClickListener(new LoginViewClickHandler(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_google, "field 'llGoogle' and method 'onViewClicked'");
-    target.llGoogle = butterknife.a.c_2.a(view, R.id.ll_google, "field 'llGoogle'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_google, "field 'llGoogle' and method 'onViewClicked'");
+    target.llGoogle = butterknife.internal.Utils.castView(view, R.id.ll_google, "field 'llGoogle'", LinearLayout.class);
     llGoogleView = view;
     view.setOnClickListener(new LoginViewListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_termsRead, "field 'llTermsRead' and method 'onViewClicked'");
-    target.llTermsRead = butterknife.a.c_2.a(view, R.id.ll_termsRead, "field 'llTermsRead'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_termsRead, "field 'llTermsRead' and method 'onViewClicked'");
+    target.llTermsRead = butterknife.internal.Utils.castView(view, R.id.ll_termsRead, "field 'llTermsRead'", LinearLayout.class);
     llTermsReadView = view;
     view.setOnClickListener(new LoginActionListener(this, target));
     // The layout containers, the Facebook button and the terms box have no listener here.
-    target.llTop = butterknife.a.c_2.c(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.llNoInternet = butterknife.a.c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
-    target.flData = butterknife.a.c_2.c(source, R.id.fl_data, "field 'flData'", FrameLayout.class);
-    target.llBottom = butterknife.a.c_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.llMain = butterknife.a.c_2.c(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
-    target.btnFb = butterknife.a.c_2.c(source, R.id.btn_fb, "field 'btnFb'", LoginButton.class);
-    target.cbTerms = butterknife.a.c_2.c(source, R.id.cb_terms, "field 'cbTerms'", CheckBox.class);
+    target.llTop = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.llNoInternet = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+    target.flData = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fl_data, "field 'flData'", FrameLayout.class);
+    target.llBottom = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llMain = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
+    target.btnFb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_fb, "field 'btnFb'", LoginButton.class);
+    target.cbTerms = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cb_terms, "field 'cbTerms'", CheckBox.class);
   }
 
   @Override

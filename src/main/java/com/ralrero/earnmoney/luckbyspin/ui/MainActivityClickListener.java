@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.view.View;
 
-class MainActivityClickListener extends butterknife.a.b_2 {
+class MainActivityClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
@@ -12,7 +12,7 @@ class MainActivityClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards clicks to MainActivity.onViewClicked. The binding reference is stored but never read
  * here.
  */
-class MainActivityClickListener2 extends butterknife.a.b_2 {
+class MainActivityClickListener2 extends butterknife.internal.DebouncingOnClickListener {
 
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
@@ -17,7 +17,7 @@ class MainActivityClickListener2 extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
   

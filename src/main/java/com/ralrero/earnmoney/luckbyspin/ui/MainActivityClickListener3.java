@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes clicks straight to MainActivity.onViewClicked(View), which chooses the action by view id.
  */
-class MainActivityClickListener3 extends butterknife.a.b_2 {
+class MainActivityClickListener3 extends butterknife.internal.DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
@@ -16,7 +16,7 @@ class MainActivityClickListener3 extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -3,7 +3,7 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import android.view.View;
 
 class MainActivityClickListener4
-        extends butterknife.a.b_2 {
+        extends butterknife.internal.DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity           activity;
 
@@ -17,7 +17,7 @@ class MainActivityClickListener4
      * unchanged.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Another forwarder to MainActivity.onViewClicked, which tells the views apart by id.
  */
-class MainActivityViewClickListener extends butterknife.a.b_2 {
+class MainActivityViewClickListener extends butterknife.internal.DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
   final MainActivity activity;
   
@@ -15,7 +15,7 @@ class MainActivityViewClickListener extends butterknife.a.b_2 {
   }
   
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     this.activity.onViewClicked(p0);
   }
 }

@@ -59,71 +59,71 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     View view;
     // Clickable items are first looked up as a plain View to attach the listener. The same view is
     // then assigned to the typed field. The text names both the field and onViewClicked.
-    view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-    target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+    target.imgLeft = butterknife.internal.Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
     view2131230960 = view;
     // Every listener is given both this binding and the target.
     view.setOnClickListener(new MainActivityClickListener3(this, target));
-    target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-    target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-    target.rvMenu = butterknife.a.c_2.c(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
-    target.llData = butterknife.a.c_2.c(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+    target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+    target.txtCoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+    target.rvMenu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
+    target.llData = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
     // txtNetwork is the one text view here that takes clicks.
-    view = butterknife.a.c_2.a(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
-    target.txtNetwork = butterknife.a.c_2.a(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txt_network, "field 'txtNetwork' and method 'onViewClicked'");
+    target.txtNetwork = butterknife.internal.Utils.castView(view, R.id.txt_network, "field 'txtNetwork'", TextView.class);
     view2131231040 = view;
     view.setOnClickListener(new MainClickListener(this, target));
-    target.llNoInternet = butterknife.a.c_2.c(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
-    target.imgProfile = butterknife.a.c_2.c(source, R.id.img_profile, "field 'imgProfile'", CircleImageView.class);
-    target.txtUsername = butterknife.a.c_2.c(source, R.id.txt_username, "field 'txtUsername'", TextView.class);
-    view = butterknife.a.c_2.a(source, R.id.ll_dashboard, "field 'llDashboard' and method 'onViewClicked'");
-    target.llDashboard = butterknife.a.c_2.a(view, R.id.ll_dashboard, "field 'llDashboard'", LinearLayout.class);
+    target.llNoInternet = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_no_internet, "field 'llNoInternet'", RelativeLayout.class);
+    target.imgProfile = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_profile, "field 'imgProfile'", CircleImageView.class);
+    target.txtUsername = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_username, "field 'txtUsername'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_dashboard, "field 'llDashboard' and method 'onViewClicked'");
+    target.llDashboard = butterknife.internal.Utils.castView(view, R.id.ll_dashboard, "field 'llDashboard'", LinearLayout.class);
     view2131230918 = view;
     view.setOnClickListener(new MainViewClickAction(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_language, "field 'llLanguage' and method 'onViewClicked'");
-    target.llLanguage = butterknife.a.c_2.a(view, R.id.ll_language, "field 'llLanguage'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_language, "field 'llLanguage' and method 'onViewClicked'");
+    target.llLanguage = butterknife.internal.Utils.castView(view, R.id.ll_language, "field 'llLanguage'", LinearLayout.class);
     view2131230947 = view;
     view.setOnClickListener(new MainViewClickHandler(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_leaderboard, "field 'llLeaderboard' and method 'onViewClicked'");
-    target.llLeaderboard = butterknife.a.c_2.a(view, R.id.ll_leaderboard, "field 'llLeaderboard'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_leaderboard, "field 'llLeaderboard' and method 'onViewClicked'");
+    target.llLeaderboard = butterknife.internal.Utils.castView(view, R.id.ll_leaderboard, "field 'llLeaderboard'", LinearLayout.class);
     view2131230952 = view;
     view.setOnClickListener(new MainViewClickOne(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_download, "field 'llDownload' and method 'onViewClicked'");
-    target.llDownload = butterknife.a.c_2.a(view, R.id.ll_download, "field 'llDownload'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_download, "field 'llDownload' and method 'onViewClicked'");
+    target.llDownload = butterknife.internal.Utils.castView(view, R.id.ll_download, "field 'llDownload'", LinearLayout.class);
     view2131230945 = view;
     view.setOnClickListener(new MainViewClickTwo(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_rates, "field 'llRates' and method 'onViewClicked'");
-    target.llRates = butterknife.a.c_2.a(view, R.id.ll_rates, "field 'llRates'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_rates, "field 'llRates' and method 'onViewClicked'");
+    target.llRates = butterknife.internal.Utils.castView(view, R.id.ll_rates, "field 'llRates'", LinearLayout.class);
     view2131230959 = view;
     view.setOnClickListener(new MainViewClickThree(this, target));
     // llSaved is bound as a field but, unlike the rows around it, gets no listener.
-    target.llSaved = butterknife.a.c_2.c(source, R.id.ll_saved, "field 'llSaved'", LinearLayout.class);
-    view = butterknife.a.c_2.a(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-    target.llShare = butterknife.a.c_2.a(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    target.llSaved = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_saved, "field 'llSaved'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+    target.llShare = butterknife.internal.Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     view2131230972 = view;
     view.setOnClickListener(new MainViewClickFour(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_help, "field 'llHelp' and method 'onViewClicked'");
-    target.llHelp = butterknife.a.c_2.a(view, R.id.ll_help, "field 'llHelp'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_help, "field 'llHelp' and method 'onViewClicked'");
+    target.llHelp = butterknife.internal.Utils.castView(view, R.id.ll_help, "field 'llHelp'", LinearLayout.class);
     view2131230989 = view;
     view.setOnClickListener(new MainActivityClickListener4(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_privacy, "field 'llPrivacy' and method 'onViewClicked'");
-    target.llPrivacy = butterknife.a.c_2.a(view, R.id.ll_privacy, "field 'llPrivacy'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_privacy, "field 'llPrivacy' and method 'onViewClicked'");
+    target.llPrivacy = butterknife.internal.Utils.castView(view, R.id.ll_privacy, "field 'llPrivacy'", LinearLayout.class);
     view2131230993 = view;
     view.setOnClickListener(new MainActivityClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_termsandcondition, "field 'llTermsandcondition' and method 'onViewClicked'");
-    target.llTermsandcondition = butterknife.a.c_2.a(view, R.id.ll_termsandcondition, "field 'llTermsandcondition'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_termsandcondition, "field 'llTermsandcondition' and method 'onViewClicked'");
+    target.llTermsandcondition = butterknife.internal.Utils.castView(view, R.id.ll_termsandcondition, "field 'llTermsandcondition'", LinearLayout.class);
     // Kept under a readable name, but it plays the same role as the numbered view fields.
     viewTermsandcondition = view;
     view.setOnClickListener(new MainActivityClickListener2(this, target));
-    view = butterknife.a.c_2.a(source, R.id.ll_logout, "field 'llLogout' and method 'onViewClicked'");
-    target.llLogout = butterknife.a.c_2.a(view, R.id.ll_logout, "field 'llLogout'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_logout, "field 'llLogout' and method 'onViewClicked'");
+    target.llLogout = butterknife.internal.Utils.castView(view, R.id.ll_logout, "field 'llLogout'", LinearLayout.class);
     view2131230942 = view;
     view.setOnClickListener(new MainActivityViewClickListener(this, target));
     // The last three lookups get no listener. navView and drawer are bound only after every row.
-    target.txtVersion = butterknife.a.c_2.c(source, R.id.txt_version, "field 'txtVersion'", TextView.class);
-    target.navView = butterknife.a.c_2.c(source, R.id.nav_view, "field 'navView'", NavigationView.class);
-    target.drawer = butterknife.a.c_2.c(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.txtVersion = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_version, "field 'txtVersion'", TextView.class);
+    target.navView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navView'", NavigationView.class);
+    target.drawer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every click unchanged to MainActivity.onViewClicked with the clicked view.
  */
-class MainViewClickHandler extends butterknife.a.b_2 {
+class MainViewClickHandler extends butterknife.internal.DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
@@ -15,7 +15,7 @@ class MainViewClickHandler extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -77,7 +77,7 @@ public class NumberSpinActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spinby_number);
         // Fields must be bound before setupViews, which uses txtTitle, txtSeleNumber and llPlay.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupViews();
     }
 

@@ -25,23 +25,23 @@ public class NumberSpinActivity_ViewBinding<T extends NumberSpinActivity> implem
 
     View view;
     // imgLeft is looked up as a plain View to attach the listener, then assigned as an ImageView.
-    view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-    target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+    target.imgLeft = butterknife.internal.Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
     view2131230960 = view;
     view.setOnClickListener(new NumberSpinClickAction(this, target));
-    target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.imgRight = butterknife.a.c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
-    target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-    target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-    target.txtSeleNumber = butterknife.a.c_2.c(source, R.id.txt_seleNumber, "field 'txtSeleNumber'", TextView.class);
+    target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imgRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.txtSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+    target.txtCoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+    target.txtSeleNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_seleNumber, "field 'txtSeleNumber'", TextView.class);
     // Bound here, while setupViews also looks up R.id.wheel into wheelView.
-    target.wheel = butterknife.a.c_2.c(source, R.id.wheel, "field 'wheel'", SpinningWheelView.class);
-    target.btnPlay = butterknife.a.c_2.c(source, R.id.btn_play, "field 'btnPlay'", TextView.class);
-    target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-    target.flMain = butterknife.a.c_2.c(source, R.id.fl_main, "field 'flMain'", FrameLayout.class);
-    target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.wheel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.wheel, "field 'wheel'", SpinningWheelView.class);
+    target.btnPlay = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_play, "field 'btnPlay'", TextView.class);
+    target.nativeBannerAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+    target.flMain = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fl_main, "field 'flMain'", FrameLayout.class);
+    target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     // llPlay is typed as FrameLayout, so the view with this id in the layout must be one.
-    target.llPlay = butterknife.a.c_2.c(source, R.id.ll_play, "field 'llPlay'", FrameLayout.class);
+    target.llPlay = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_play, "field 'llPlay'", FrameLayout.class);
   }
 
   @Override

@@ -54,7 +54,7 @@ public class PaymentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

@@ -19,15 +19,15 @@ public class PaymentActivity_ViewBinding<T extends PaymentActivity> implements U
         this.target = target;
 
         View view;
-        view = butterknife.a.c_2.a(source, R.id.iv_info, "field 'ivInfo' and method 'onViewClicked'");
-        target.ivInfo = butterknife.a.c_2.a(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_info, "field 'ivInfo' and method 'onViewClicked'");
+        target.ivInfo = butterknife.internal.Utils.castView(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
         ivInfoView = view;
         view.setOnClickListener(new PaymentViewClickAction(this, target));
-        target.txtInfo = butterknife.a.c_2.c(source, R.id.txt_info, "field 'txtInfo'", TextView.class);
-        target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-        target.etCoins = butterknife.a.c_2.c(source, R.id.et_coins, "field 'etCoins'", EditText.class);
-        target.llCoins = butterknife.a.c_2.c(source, R.id.ll_coins, "field 'llCoins'", LinearLayout.class);
-        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        target.txtInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_info, "field 'txtInfo'", TextView.class);
+        target.txtCoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+        target.etCoins = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_coins, "field 'etCoins'", EditText.class);
+        target.llCoins = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_coins, "field 'llCoins'", LinearLayout.class);
+        target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PlayandEarnActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_playand_earn);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 

@@ -19,17 +19,17 @@ public class PlayandEarnActivity_ViewBinding<T extends PlayandEarnActivity> impl
         this.target = target;
 
         View view;
-        view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-        target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+        target.imgLeft = butterknife.internal.Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
         imgLeftView = view;
         view.setOnClickListener(new PlayandEarnClickListener(this, target));
-        target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.imgRight = butterknife.a.c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
-        target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-        target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-        target.rvNumber = butterknife.a.c_2.c(source, R.id.rv_number, "field 'rvNumber'", RecyclerView.class);
-        target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-        target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.imgRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+        target.txtSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+        target.txtCoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+        target.rvNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_number, "field 'rvNumber'", RecyclerView.class);
+        target.nativeBannerAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class PurchaseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purchase);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         txtTitle.setText(getResources().getString(R.string.purchaseActivity_title));
         if (session.isConnected()) {
             rvDraw.setVisibility(View.VISIBLE);

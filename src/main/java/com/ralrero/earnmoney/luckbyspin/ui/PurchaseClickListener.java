@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards a click on a bound view to PurchaseActivity.onViewClicked, passing the clicked view
  * along.
  */
-class PurchaseClickListener extends butterknife.a.b_2 {
+class PurchaseClickListener extends butterknife.internal.DebouncingOnClickListener {
   final PurchaseActivity_ViewBinding binding;
 
   final PurchaseActivity activity;
@@ -18,7 +18,7 @@ class PurchaseClickListener extends butterknife.a.b_2 {
   }
   
   @Override
-  public void a(View p) {
+  public void doClick(View p) {
     this.activity.onViewClicked(p);
   }
 }

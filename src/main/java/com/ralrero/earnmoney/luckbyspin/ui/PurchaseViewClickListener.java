@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on a bound view to PurchaseActivity.onViewClicked with that same view.
  */
-class PurchaseViewClickListener  extends butterknife.a.b_2{
+class PurchaseViewClickListener  extends butterknife.internal.DebouncingOnClickListener{
   final PurchaseActivity_ViewBinding binding;
 
       final PurchaseActivity activity;
@@ -17,7 +17,7 @@ class PurchaseViewClickListener  extends butterknife.a.b_2{
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         
             this.activity.onViewClicked(p);
     }

@@ -44,7 +44,7 @@ public class ReferandEarnActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referand_earn);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         loadData();
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 
@@ -27,18 +27,18 @@ public class ReferandEarnActivity_ViewBinding<T extends ReferandEarnActivity> im
     View view;
     // The clickable views are also kept in fields of the binding, alongside the target fields,
     // because they carry click listeners.
-    view = c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-    target.imgLeft = c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+    target.imgLeft = Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
     viewImgLeft = view;
     view.setOnClickListener(new ReferandEarnClickListener(this, target));
-    target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.imgRight = c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
-    target.txtRefCode = c_2.c(source, R.id.txt_refCode, "field 'txtRefCode'", TextView.class);
-    view = c_2.a(source, R.id.ll_invite, "field 'llInvite' and method 'onViewClicked'");
-    target.llInvite = c_2.a(view, R.id.ll_invite, "field 'llInvite'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.txtRefCode = Utils.findRequiredViewAsType(source, R.id.txt_refCode, "field 'txtRefCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_invite, "field 'llInvite' and method 'onViewClicked'");
+    target.llInvite = Utils.castView(view, R.id.ll_invite, "field 'llInvite'", LinearLayout.class);
     viewLlInvite = view;
     view.setOnClickListener(new ReferandEarnClickListener2(this, target));
-    target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.imgDemoAds = Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
 
   @Override

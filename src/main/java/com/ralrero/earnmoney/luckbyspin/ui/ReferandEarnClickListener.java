@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.view.View;
 
-class ReferandEarnClickListener extends butterknife.a.b_2 {
+class ReferandEarnClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ReferandEarnActivity_ViewBinding binding;
     final ReferandEarnActivity activity;
 
@@ -12,7 +12,7 @@ class ReferandEarnClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards invite-row clicks to onViewClicked. Despite its name, the field activity holds the
  * binding, while target holds the activity.
  */
-class ReferandEarnClickListener2 extends butterknife.a.b_2 {
+class ReferandEarnClickListener2 extends butterknife.internal.DebouncingOnClickListener {
     final ReferandEarnActivity_ViewBinding activity;
     final ReferandEarnActivity target;
 
@@ -16,7 +16,7 @@ class ReferandEarnClickListener2 extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         this.target.onViewClicked(p );
     }
 }

@@ -53,7 +53,7 @@ public class ReferralCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referalcode);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // initViews needs the views bound first, because it loads into imgDemoAds and sets its
         // click listener.
         initViews();

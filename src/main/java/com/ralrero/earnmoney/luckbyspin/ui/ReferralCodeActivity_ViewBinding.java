@@ -31,25 +31,25 @@ public class ReferralCodeActivity_ViewBinding<T extends ReferralCodeActivity> im
     this.target = target;
 
     View view;
-    view = butterknife.a.c_2.a(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
-    target.imgCancel = butterknife.a.c_2.a(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
+    target.imgCancel = butterknife.internal.Utils.castView(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
     imgCancelView = view;
     view.setOnClickListener(new ReferralCodeClickListener(this, target));
     // The code field and the layout containers below are bound without click listeners.
-    target.etEtRefCode = butterknife.a.c_2.c(source, R.id.et_etRefCode, "field 'etEtRefCode'", EditText.class);
-    view = butterknife.a.c_2.a(source, R.id.txt_submit, "field 'txtSubmit' and method 'onViewClicked'");
-    target.txtSubmit = butterknife.a.c_2.a(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
+    target.etEtRefCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_etRefCode, "field 'etEtRefCode'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txt_submit, "field 'txtSubmit' and method 'onViewClicked'");
+    target.txtSubmit = butterknife.internal.Utils.castView(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
     txtSubmitView = view;
     view.setOnClickListener(new ReferralViewClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.txt_skip, "field 'txtSkip' and method 'onViewClicked'");
-    target.txtSkip = butterknife.a.c_2.a(view, R.id.txt_skip, "field 'txtSkip'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txt_skip, "field 'txtSkip' and method 'onViewClicked'");
+    target.txtSkip = butterknife.internal.Utils.castView(view, R.id.txt_skip, "field 'txtSkip'", TextView.class);
     txtSkipView = view;
     view.setOnClickListener(new ReferralCodeClickListener2(this, target));
-    target.llBottomTwo = butterknife.a.c_2.c(source, R.id.ll_bottom_two, "field 'llBottomTwo'", LinearLayout.class);
-    target.llBottom = butterknife.a.c_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-    target.llMain = butterknife.a.c_2.c(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
-    target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.llBottomTwo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_bottom_two, "field 'llBottomTwo'", LinearLayout.class);
+    target.llBottom = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.nativeBannerAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+    target.llMain = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", RelativeLayout.class);
+    target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import android.view.View;
 
 class ReferralCodeClickListener2
-        extends butterknife.a.b_2 {
+        extends butterknife.internal.DebouncingOnClickListener {
     final ReferralCodeActivity_ViewBinding binding;
     final ReferralCodeActivity             activity;
 
@@ -17,7 +17,7 @@ class ReferralCodeClickListener2
      * activity's onViewClicked.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -59,7 +59,7 @@ public class ScratchCardActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scratch_card);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupRecycler();
     }
 

@@ -23,18 +23,18 @@ public class ScratchCardActivity_ViewBinding<T extends ScratchCardActivity> impl
     this.target = target;
 
     View view;
-    view = butterknife.a.c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-    target.imgLeft = butterknife.a.c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+    target.imgLeft = butterknife.internal.Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
     imgLeftView = view;
     view.setOnClickListener(new ScratchCardClickAction(this, target));
     // The remaining views are bound without listeners. Each id must exist in source.
-    target.txtTitle = butterknife.a.c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.imgRight = butterknife.a.c_2.c(source, R.id.img_right, "field 'imgRight'", ImageView.class);
-    target.txtSpin = butterknife.a.c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-    target.txtCoin = butterknife.a.c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-    target.rvScratch = butterknife.a.c_2.c(source, R.id.rv_scratch, "field 'rvScratch'", RecyclerView.class);
-    target.nativeBannerAdContainer = butterknife.a.c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-    target.imgDemoAds = butterknife.a.c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+    target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imgRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.txtSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+    target.txtCoin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+    target.rvScratch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_scratch, "field 'rvScratch'", RecyclerView.class);
+    target.nativeBannerAdContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+    target.imgDemoAds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
   }
 
   @Override

@@ -24,24 +24,24 @@ public class SpinbyEarnActivity_ViewBinding<T extends SpinbyEarnActivity> implem
     public SpinbyEarnActivity_ViewBinding(final T activity, View view) {
         this.target = activity;
         View leftImgView = Utils.findRequiredView(view, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-        activity.imgLeft = Utils.a(leftImgView, R.id.img_left, "field 'imgLeft'", ImageView.class);
+        activity.imgLeft = Utils.castView(leftImgView, R.id.img_left, "field 'imgLeft'", ImageView.class);
         // The view is kept so unbind can remove its click listener.
         leftView = leftImgView;
         leftImgView.setOnClickListener(new SpinbyEarnViewClickAction(this, activity));
-        activity.txtTitle = Utils.c(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        activity.imgRight = Utils.c(view, R.id.img_right, "field 'imgRight'", ImageView.class);
-        activity.txtSpin = Utils.c(view, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-        activity.txtCoin = Utils.c(view, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-        activity.wheel = Utils.c(view, R.id.wheel, "field 'wheel'", SpinningWheelView.class);
-        activity.btnPlay = Utils.c(view, R.id.btn_play, "field 'btnPlay'", TextView.class);
-        activity.llPlay = Utils.c(view, R.id.ll_play, "field 'llPlay'", FrameLayout.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        activity.imgRight = Utils.findRequiredViewAsType(view, R.id.img_right, "field 'imgRight'", ImageView.class);
+        activity.txtSpin = Utils.findRequiredViewAsType(view, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+        activity.txtCoin = Utils.findRequiredViewAsType(view, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+        activity.wheel = Utils.findRequiredViewAsType(view, R.id.wheel, "field 'wheel'", SpinningWheelView.class);
+        activity.btnPlay = Utils.findRequiredViewAsType(view, R.id.btn_play, "field 'btnPlay'", TextView.class);
+        activity.llPlay = Utils.findRequiredViewAsType(view, R.id.ll_play, "field 'llPlay'", FrameLayout.class);
         View moreSpinImgView = Utils.findRequiredView(view, R.id.ll_moreSpin, "field 'llMoreSpin' and method 'onViewClicked'");
-        activity.llMoreSpin = Utils.a(moreSpinImgView, R.id.ll_moreSpin, "field 'llMoreSpin'", FrameLayout.class);
+        activity.llMoreSpin = Utils.castView(moreSpinImgView, R.id.ll_moreSpin, "field 'llMoreSpin'", FrameLayout.class);
         moreSpinView = moreSpinImgView;
         moreSpinImgView.setOnClickListener(new SpinbyEarnViewClickAction2(this, activity));
-        activity.imgDemoAds = Utils.c(view, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
-        activity.nativeBannerAdContainer = Utils.c(view, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-        activity.flMain = Utils.c(view, R.id.fl_main, "field 'flMain'", FrameLayout.class);
+        activity.imgDemoAds = Utils.findRequiredViewAsType(view, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        activity.nativeBannerAdContainer = Utils.findRequiredViewAsType(view, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        activity.flMain = Utils.findRequiredViewAsType(view, R.id.fl_main, "field 'flMain'", FrameLayout.class);
     }
 
     /**

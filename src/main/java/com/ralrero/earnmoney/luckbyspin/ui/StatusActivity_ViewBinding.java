@@ -23,19 +23,19 @@ public class StatusActivity_ViewBinding<T extends StatusActivity> implements Unb
 
     public StatusActivity_ViewBinding(final T activity, View view) {
         this.target = activity;
-        activity.tab_layout = Utils.c(view, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-        activity.pager = Utils.c(view, R.id.pager, "field 'pager'", ViewPager.class);
+        activity.tab_layout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+        activity.pager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'pager'", ViewPager.class);
         View leftImgView = Utils.findRequiredView(view, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-        activity.imgLeft = Utils.a(leftImgView, R.id.img_left, "field 'imgLeft'", ImageView.class);
+        activity.imgLeft = Utils.castView(leftImgView, R.id.img_left, "field 'imgLeft'", ImageView.class);
         leftView = leftImgView;
         leftImgView.setOnClickListener(new StatusClickListener(this, activity));
-        activity.txtTitle = Utils.c(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
         // img_right is bound as clickable, with onViewClicked named as its target method.
         View rightImgView = Utils.findRequiredView(view, R.id.img_right, "field 'imgRight' and method 'onViewClicked'");
-        activity.imgRight = Utils.a(rightImgView, R.id.img_right, "field 'imgRight'", ImageView.class);
+        activity.imgRight = Utils.castView(rightImgView, R.id.img_right, "field 'imgRight'", ImageView.class);
         rightView = rightImgView;
         rightImgView.setOnClickListener(new StatusViewClickListener(this, activity));
-        activity.imgDemoAds = Utils.c(view, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        activity.imgDemoAds = Utils.findRequiredViewAsType(view, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     /**

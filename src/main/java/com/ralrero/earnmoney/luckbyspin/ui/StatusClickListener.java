@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on a bound view to StatusActivity.onViewClicked, passing the clicked view.
  */
-class StatusClickListener extends butterknife.a.b_2 {
+class StatusClickListener extends butterknife.internal.DebouncingOnClickListener {
   final StatusActivity_ViewBinding binding;
 
   final StatusActivity activity;
@@ -17,7 +17,7 @@ class StatusClickListener extends butterknife.a.b_2 {
   }
   
   @Override
-  public void a(View p) {
+  public void doClick(View p) {
     this.activity.onViewClicked(p);
   }
 }

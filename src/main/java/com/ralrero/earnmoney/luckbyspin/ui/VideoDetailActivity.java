@@ -363,7 +363,7 @@ public class VideoDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViewsAndAds();
 
         videoplayer.progressBar.setOnSeekBarChangeListener(new VideoDetailSeekListener(this));

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
@@ -27,25 +27,25 @@ public class VideoDetailActivity_ViewBinding<T extends VideoDetailActivity> impl
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
-        target.imgLeft = c_2.a(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'onViewClicked'");
+        target.imgLeft = Utils.castView(view, R.id.img_left, "field 'imgLeft'", ImageView.class);
         imgLeftView = view;
         view.setOnClickListener(new VideoDetailViewClickAction(this, target));
-        target.txtTitle = c_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.txtSpin = c_2.c(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
-        target.txtCoin = c_2.c(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
-        target.progressView = c_2.c(source, R.id.progress_view, "field 'progressView'", ProgressBar.class);
-        target.videoplayer = c_2.c(source, R.id.videoplayer, "field 'videoplayer'", JZVideoPlayerStandard.class);
-        target.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.imgDownload = c_2.c(source, R.id.imgDownload, "field 'imgDownload'", ImageView.class);
-        target.imgShare = c_2.c(source, R.id.imgShare, "field 'imgShare'", ImageView.class);
-        target.mRecyclerView = c_2.c(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
-        target.llPlaceHolder = c_2.c(source, R.id.llPlaceHolder, "field 'llPlaceHolder'", LinearLayout.class);
-        target.llFullScreen = c_2.c(source, R.id.llFullScreen, "field 'llFullScreen'", NestedScrollView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtSpin = Utils.findRequiredViewAsType(source, R.id.txt_spin, "field 'txtSpin'", TextView.class);
+        target.txtCoin = Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", TextView.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progressView'", ProgressBar.class);
+        target.videoplayer = Utils.findRequiredViewAsType(source, R.id.videoplayer, "field 'videoplayer'", JZVideoPlayerStandard.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.imgDownload = Utils.findRequiredViewAsType(source, R.id.imgDownload, "field 'imgDownload'", ImageView.class);
+        target.imgShare = Utils.findRequiredViewAsType(source, R.id.imgShare, "field 'imgShare'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerSearchResult, "field 'mRecyclerView'", RecyclerView.class);
+        target.llPlaceHolder = Utils.findRequiredViewAsType(source, R.id.llPlaceHolder, "field 'llPlaceHolder'", LinearLayout.class);
+        target.llFullScreen = Utils.findRequiredViewAsType(source, R.id.llFullScreen, "field 'llFullScreen'", NestedScrollView.class);
         // nativeBannerAdContainer is bound here, while DetailBannerAdListener looks up the same id
         // again with findViewById.
-        target.nativeBannerAdContainer = c_2.c(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
-        target.imgDemoAds = c_2.c(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
+        target.nativeBannerAdContainer = Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container, "field 'nativeBannerAdContainer'", LinearLayout.class);
+        target.imgDemoAds = Utils.findRequiredViewAsType(source, R.id.img_demoAds, "field 'imgDemoAds'", ImageView.class);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class WebUrlClickListener extends b_2 {
+class WebUrlClickListener extends DebouncingOnClickListener {
     final WebUrlActivity_ViewBinding binding;
     final WebUrlActivity activity;
 
@@ -14,7 +14,7 @@ class WebUrlClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }
