@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.c.p;
+import com.google.gson.Gson;
 
 import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
 import com.ralrero.earnmoney.luckbyspin.network.ApiService;
@@ -61,7 +61,7 @@ public class BaseActivity extends m {
         // before.
         String userDetail = prefs.getString("userdetails");
         if (!userDetail.isEmpty()) {
-            AppConstants.userDetails = new p().a(userDetail, UserResponse.class);
+            AppConstants.userDetails = new Gson().fromJson(userDetail, UserResponse.class);
         }
 
         progressDialog = new Dialog(this);

@@ -119,7 +119,7 @@ public class AppTestRule extends ExternalResource {
         UserResponse user = call(api().registerUser(name, email, null, "google", "device-1", "true"));
         PrefsManager prefs = new PrefsManager(context());
         prefs.setString("baseurl", BASE_URL);
-        prefs.setString("userdetails", new b.c.c.p().a(user));
+        prefs.setString("userdetails", new com.google.gson.Gson().toJson(user));
         prefs.setBoolean("isLogin", true);
         prefs.setBoolean("islangSele", true);
         AppConstants.userDetails = user;

@@ -115,8 +115,8 @@ public class CategoryFragment extends BaseFragment {
                 // that is we got the response from server
                 if (json != null && json.length() > 0) {
                     //parse json
-                    b.c.c.p gson = new b.c.c.p();
-                    CategoriesResponse response = gson.a(json, new CategoryTypeToken(this).b());
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    CategoriesResponse response = gson.fromJson(json, new CategoryTypeToken(this).getType());
 
                     // proceed only if our flag is set successfull
                     if (response.flag) {

@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.fragment;
 
 import com.ralrero.earnmoney.luckbyspin.model.CategoriesResponse;
 
-class CategoryTypeToken extends b.c.c.c.a_2<CategoriesResponse> {
+class CategoryTypeToken extends com.google.gson.reflect.TypeToken<CategoriesResponse> {
     final CategoryFragment.CategoryCallback callback;
 
 

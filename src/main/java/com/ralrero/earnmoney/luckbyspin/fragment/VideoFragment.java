@@ -184,8 +184,8 @@ public class VideoFragment extends BaseFragment {
                 // that is we got the response from server
                 if (json != null && json.length() > 0) {
                     //parse json
-                    b.c.c.p gson = new b.c.c.p();
-                    BannerResponse response = gson.a(json, new VideoTypeToken(this).b());
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    BannerResponse response = gson.fromJson(json, new VideoTypeToken(this).getType());
 
                     if (type == StatusActivity.LATEST_TYPE) {
 

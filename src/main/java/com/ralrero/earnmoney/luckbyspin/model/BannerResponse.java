@@ -3,31 +3,31 @@ package com.ralrero.earnmoney.luckbyspin.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerResponse {
 
-    @c_2("flag")
-    @a_2
+    @SerializedName("flag")
+    @Expose
     public boolean flag;
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<Banner> data = new ArrayList<>();
 
     public static class Banner {
 
-        @c_2("id")
-        @a_2
+        @SerializedName("id")
+        @Expose
         public int id;
 
-        @c_2("title")
-        @a_2
+        @SerializedName("title")
+        @Expose
         public String title;
 
-        @c_2("image_url")
-        @a_2
+        @SerializedName("image_url")
+        @Expose
         public String imageUrl;
     }
 }

@@ -3,31 +3,31 @@ package com.ralrero.earnmoney.luckbyspin.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoriesResponse {
 
-    @c_2("flag")
-    @a_2
+    @SerializedName("flag")
+    @Expose
     public boolean flag;
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<Category> categories = new ArrayList<>();
 
     public class Category {
 
-        @c_2("id")
-        @a_2
+        @SerializedName("id")
+        @Expose
         public int id;
 
-        @c_2("name")
-        @a_2
+        @SerializedName("name")
+        @Expose
         public String name;
     }
 }

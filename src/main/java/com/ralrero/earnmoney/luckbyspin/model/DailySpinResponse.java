@@ -1,16 +1,16 @@
 package com.ralrero.earnmoney.luckbyspin.model;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DailySpinResponse {
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     public int success;
 
-    @c_2("increase_spin")
-    @a_2
+    @SerializedName("increase_spin")
+    @Expose
     public int increaseSpin;
 
 }

@@ -2,31 +2,31 @@ package com.ralrero.earnmoney.luckbyspin.model;
 
 import java.util.List;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LeaderboardResponse {
 
-    @c_2("total_page")
-    @a_2
+    @SerializedName("total_page")
+    @Expose
     public Integer totalPage;
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<LeaderboardEntry> data;
 
     public static class LeaderboardEntry {
 
-        @c_2("user_name")
-        @a_2
+        @SerializedName("user_name")
+        @Expose
         public String userName;
 
-        @c_2("profile_picture")
-        @a_2
+        @SerializedName("profile_picture")
+        @Expose
         public String profilePicture;
 
-        @c_2("coin")
-        @a_2
+        @SerializedName("coin")
+        @Expose
         public long coin;
 
     }

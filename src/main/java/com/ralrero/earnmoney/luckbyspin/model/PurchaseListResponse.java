@@ -2,30 +2,30 @@ package com.ralrero.earnmoney.luckbyspin.model;
 
 import java.util.List;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PurchaseListResponse {
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<PurchaseItem> purchases;
 
     public static class PurchaseItem {
 
-        @c_2("purchase_type")
-        @a_2
+        @SerializedName("purchase_type")
+        @Expose
         public String purchaseType;
 
-        @c_2("count")
-        @a_2
+        @SerializedName("count")
+        @Expose
         public String count;
 
-        @c_2("coin")
-        @a_2
+        @SerializedName("coin")
+        @Expose
         public String coin;
 
-        @c_2("purchase_image")
-        @a_2
+        @SerializedName("purchase_image")
+        @Expose
         public String purchaseImage;
 
     }

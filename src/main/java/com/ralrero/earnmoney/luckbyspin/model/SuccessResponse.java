@@ -1,12 +1,12 @@
 package com.ralrero.earnmoney.luckbyspin.model;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SuccessResponse {
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     public int success;
 
 }

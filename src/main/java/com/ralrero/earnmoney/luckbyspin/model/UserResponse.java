@@ -2,102 +2,102 @@ package com.ralrero.earnmoney.luckbyspin.model;
 
 import java.util.List;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UserResponse {
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     public int success;
 
-    @c_2("is_new")
-    @a_2
+    @SerializedName("is_new")
+    @Expose
     public int isNew;
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<UserInfo> data;
 
-    @c_2("deafult_data")
-    @a_2
+    @SerializedName("deafult_data")
+    @Expose
     public List<DefaultSettings> defaultData;
 
     public static class UserInfo {
 
-        @c_2("user_id")
-        @a_2
+        @SerializedName("user_id")
+        @Expose
         public String userId;
 
-        @c_2("user_name")
-        @a_2
+        @SerializedName("user_name")
+        @Expose
         public String userName;
 
-        @c_2("active")
-        @a_2
+        @SerializedName("active")
+        @Expose
         public String active;
 
-        @c_2("spin_limit_mainactivity")
-        @a_2
+        @SerializedName("spin_limit_mainactivity")
+        @Expose
         public String spinLimit;
 
-        @c_2("coin")
-        @a_2
+        @SerializedName("coin")
+        @Expose
         public long coin;
 
-        @c_2("unique_code")
-        @a_2
+        @SerializedName("unique_code")
+        @Expose
         public String uniqueCode;
 
-        @c_2("profile_picture")
-        @a_2
+        @SerializedName("profile_picture")
+        @Expose
         public String profilePicture;
 
-        @c_2("is_first_pay")
-        @a_2
+        @SerializedName("is_first_pay")
+        @Expose
         public String isFirstPay;
 
-        @c_2("video_earn_limit_mainactivity")
-        @a_2
+        @SerializedName("video_earn_limit_mainactivity")
+        @Expose
         public String videoEarnLimit;
 
-        @c_2("scratchcard_limit_mainactivity")
-        @a_2
+        @SerializedName("scratchcard_limit_mainactivity")
+        @Expose
         public String scratchcardLimit;
 
-        @c_2("number_play_limit_mainactivity")
-        @a_2
+        @SerializedName("number_play_limit_mainactivity")
+        @Expose
         public String numberPlayLimit;
     }
 
     public static class DefaultSettings {
 
-        @c_2("get_daily_reward_spin")
-        @a_2
+        @SerializedName("get_daily_reward_spin")
+        @Expose
         public String getDailyRewardSpin;
 
-        @c_2("coin_limit")
-        @a_2
+        @SerializedName("coin_limit")
+        @Expose
         public String coinLimit;
 
-        @c_2("coin_earn_rs")
-        @a_2
+        @SerializedName("coin_earn_rs")
+        @Expose
         public String coinEarnRs;
 
-        @c_2("video_earn")
-        @a_2
+        @SerializedName("video_earn")
+        @Expose
         public String videoEarn;
 
-        @c_2("default_pay_install")
-        @a_2
+        @SerializedName("default_pay_install")
+        @Expose
         public String defaultPayInstall;
 
-        @c_2("withdraw_coin_limit")
-        @a_2
+        @SerializedName("withdraw_coin_limit")
+        @Expose
         public String withdrawCoinLimit;
 
-        @c_2("ad_image")
-        @a_2
+        @SerializedName("ad_image")
+        @Expose
         public String adImage;
     }
 

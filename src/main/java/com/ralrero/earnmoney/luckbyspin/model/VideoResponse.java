@@ -2,61 +2,61 @@ package com.ralrero.earnmoney.luckbyspin.model;
 
 import java.util.List;
 
-import b.c.c.a.a_2;
-import b.c.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoResponse {
 
-    @c_2("flag")
-    @a_2
+    @SerializedName("flag")
+    @Expose
     public boolean flag;
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public VideoDetail data;
 
     public class VideoDetail {
 
-        @c_2("video")
-        @a_2
+        @SerializedName("video")
+        @Expose
         public VideoInfo video;
 
-        @c_2("relatedVideos")
-        @a_2
+        @SerializedName("relatedVideos")
+        @Expose
         public List<RelatedVideo> relatedVideos;
     }
 
     public class VideoInfo {
 
-        @c_2("title")
-        @a_2
+        @SerializedName("title")
+        @Expose
         public String title;
 
-        @c_2("video_url")
-        @a_2
+        @SerializedName("video_url")
+        @Expose
         public String videoUrl;
 
-        @c_2("image_url")
-        @a_2
+        @SerializedName("image_url")
+        @Expose
         public String imageUrl;
     }
 
     public class RelatedVideo {
 
-        @c_2("id")
-        @a_2
+        @SerializedName("id")
+        @Expose
         public int id;
 
-        @c_2("title")
-        @a_2
+        @SerializedName("title")
+        @Expose
         public String title;
 
-        @c_2("image_url")
-        @a_2
+        @SerializedName("image_url")
+        @Expose
         public String imageUrl;
     }
 }

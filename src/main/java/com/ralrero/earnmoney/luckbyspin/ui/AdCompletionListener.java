@@ -43,7 +43,7 @@ class AdCompletionListener  extends com.google.android.gms.ads.a_2 {
 	{
 		FileUpload fileUpload = parent.owner.activity.adapter.getItem(parent.position);
 		Intent intent = new Intent(parent.owner.activity, DownloadedVideoDetailActivity.class);
-		intent.putExtra("data", new b.c.c.p().a(fileUpload));
+		intent.putExtra("data", new com.google.gson.Gson().toJson(fileUpload));
 		parent.owner.activity.startActivityForResult(intent, 1);
 
                 // Load next Interstitial Ad

@@ -33,7 +33,7 @@ class AppEarnPurchaseCallback implements i.d_2<UserResponse> {
                 if (AppConstants.userDetails != null) {
                     owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
-                owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                owner.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
 
             }

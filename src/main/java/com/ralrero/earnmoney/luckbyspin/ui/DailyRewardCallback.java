@@ -30,7 +30,7 @@ class DailyRewardCallback implements i.d_2<DailySpinResponse> {
             }
             int parseInt = Integer.parseInt(AppConstants.userDetails.data.get(0).spinLimit) + dailySpinResponse.increaseSpin;
             AppConstants.userDetails.data.get(0).spinLimit = String.valueOf(parseInt);
-            this.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+            this.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
             this.activity.txtSpin.setText(AppConstants.userDetails.data.get(0).spinLimit);
             if (!this.activity.isFinishing()) {
                 this.activity.showRewardDialog(dailySpinResponse.increaseSpin);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import b.c.c.p;
+import com.google.gson.Gson;
 
 class DetailConfirmListener implements DialogInterface.OnClickListener {
     final DownloadedVideoDetailActivity activity;
@@ -16,7 +16,7 @@ class DetailConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.setResult(Activity.RESULT_OK,
-                new Intent().putExtra("data", new p().a(activity.videoItem)));
+                new Intent().putExtra("data", new Gson().toJson(activity.videoItem)));
         activity.finish();
         dialog.dismiss();
     }

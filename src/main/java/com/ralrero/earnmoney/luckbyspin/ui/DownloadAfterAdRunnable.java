@@ -41,7 +41,7 @@ class DownloadAfterAdRunnable  implements Runnable{
 						// and request code that AdCompletionListener uses.
 						FileUpload fileUpload = owner.activity.adapter.getItem(position);
 						Intent intent = new Intent(owner.activity, DownloadedVideoDetailActivity.class);
-						intent.putExtra("data", new b.c.c.p().a(fileUpload));
+						intent.putExtra("data", new com.google.gson.Gson().toJson(fileUpload));
 						owner.activity.startActivityForResult(intent, 1);
 					}
 		

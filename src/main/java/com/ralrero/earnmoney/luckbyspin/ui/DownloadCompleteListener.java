@@ -30,7 +30,7 @@ class DownloadCompleteListener implements b.d.d.f.o {
     public void b() {
         FileUpload fileUpload = owner.owner.activity.adapter.getItem(owner.position);
         Intent intent = new Intent(owner.owner.activity, DownloadedVideoDetailActivity.class);
-        intent.putExtra("data", new b.c.c.p().a(fileUpload));
+        intent.putExtra("data", new com.google.gson.Gson().toJson(fileUpload));
         owner.owner.activity.startActivityForResult(intent, 1);
         b.d.d.Q.c();
     }

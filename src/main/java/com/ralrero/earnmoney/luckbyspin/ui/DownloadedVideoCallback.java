@@ -5,7 +5,7 @@ import com.ralrero.earnmoney.luckbyspin.model.FileUpload;
 /**
  * Holds the owning DownloadedVideoListActivity and declares no overrides of its own.
  */
-class DownloadedVideoCallback extends b.c.c.c.a_2<FileUpload> {
+class DownloadedVideoCallback extends com.google.gson.reflect.TypeToken<FileUpload> {
 
 
     final DownloadedVideoListActivity activity;

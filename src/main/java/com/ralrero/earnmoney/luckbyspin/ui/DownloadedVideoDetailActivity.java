@@ -117,7 +117,7 @@ public class DownloadedVideoDetailActivity extends BaseActivity {
             if (getIntent().getExtras() != null) {
                 if (getIntent().getExtras().containsKey("data")) {
                     String jsonValue = getIntent().getStringExtra("data");
-                    videoItem = new b.c.c.p().a(jsonValue, new DownloadedVideoDetailTypeToken(this).b());
+                    videoItem = new com.google.gson.Gson().fromJson(jsonValue, new DownloadedVideoDetailTypeToken(this).getType());
                 }
             }
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import com.ralrero.earnmoney.luckbyspin.model.FileUpload;
  * The subclass fixes FileUpload as the superclass type argument, which stays readable through
  * reflection.
  */
-class DownloadedVideoDetailTypeToken extends b.c.c.c.a_2<FileUpload> {
+class DownloadedVideoDetailTypeToken extends com.google.gson.reflect.TypeToken<FileUpload> {
   final DownloadedVideoDetailActivity activity;
 
   DownloadedVideoDetailTypeToken(DownloadedVideoDetailActivity activity) {

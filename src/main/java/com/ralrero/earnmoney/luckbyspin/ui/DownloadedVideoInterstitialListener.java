@@ -37,7 +37,7 @@ class DownloadedVideoInterstitialListener implements InterstitialAdListener {
         Intent intent = new Intent(owner.owner.activity, DownloadedVideoDetailActivity.class);
         // The item travels under the "data" extra. Request code 1 sends the result back to the
         // list activity.
-        intent.putExtra("data", new b.c.c.p().a(fileUpload));
+        intent.putExtra("data", new com.google.gson.Gson().toJson(fileUpload));
         owner.owner.activity.startActivityForResult(intent, 1);
         // Loads the next interstitial for the following tap.
         owner.owner.activity.interstitialAd.loadAd();

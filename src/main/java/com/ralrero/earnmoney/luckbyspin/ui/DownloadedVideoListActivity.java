@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import b.c.c.p;
+import com.google.gson.Gson;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
@@ -149,9 +149,9 @@ public class DownloadedVideoListActivity extends BaseActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             try {
                 if (data.getExtras().containsKey("data")) {
-                    p gson = new p();
-                    Type listType = new DownloadedVideoCallback(this).b();
-                    FileUpload item = gson.a(data.getStringExtra("data"), listType);
+                    Gson gson = new Gson();
+                    Type listType = new DownloadedVideoCallback(this).getType();
+                    FileUpload item = gson.fromJson(data.getStringExtra("data"), listType);
                     List<FileUpload> items = AppUtils.getDownloadedVideos(this);
                     for (int i = items.size() - 1; i >= 0; i--) {
                         if (items.get(i).fileName.equalsIgnoreCase(item.fileName)) {
@@ -161,8 +161,8 @@ public class DownloadedVideoListActivity extends BaseActivity {
                             items.remove(i);
                         }
                     }
-                    gson = new p();
-                    AppUtils.saveString(this, "download_data", gson.a(items));
+                    gson = new Gson();
+                    AppUtils.saveString(this, "download_data", gson.toJson(items));
                     loadDownloadedVideos();
                 }
             } catch (Exception e) {

@@ -33,7 +33,7 @@ class LoginResponseCallback implements i.d_2<com.ralrero.earnmoney.luckbyspin.mo
             // The user is kept in memory and saved to prefs before any navigation, so later
             // screens can read it.
             com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails = userResponse;
-            activity.prefs.setString("userdetails", new b.c.c.p().a(userResponse));
+            activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(userResponse));
             activity.prefs.setBoolean("isLogin", true);
 
             // Status "0" lets the user in. Any other status shows the reward dialog instead, which

@@ -36,7 +36,7 @@ class NumberSpinPurchaseCallback implements i.d_2<UserResponse> {
                     owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayLimit));
 
                 }
-                owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                owner.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
 
             }

@@ -30,7 +30,7 @@ class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
     activity.connectivity.addHistory(activity.getFormattedDate(), activity.getFormattedTime(),
         activity.getResources().getString(R.string.historyActivity_withdrawal), 1,
         String.valueOf(activity.coinsToRedeem));
-    activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+    activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
     activity.adsDialog.dismiss();
     activity.initSession();
   }

@@ -32,7 +32,7 @@ class PurchaseCallback implements i.d_2<UserResponse> {
             if (userResponse.success == 1) {
                 AppConstants.userDetails = userResponse;
                 // Saved under "userdetails", the same key UserDetailCallback writes.
-                this.owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                this.owner.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 UserResponse userDetails = AppConstants.userDetails;
                 if (userDetails != null) {
                     this.owner.activity.txtCoin.setText(String.valueOf(userDetails.data.get(0).coin));

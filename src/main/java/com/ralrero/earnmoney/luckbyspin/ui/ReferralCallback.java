@@ -28,7 +28,7 @@ class ReferralCallback implements i.d_2<UserResponse> {
             // in prefs, a history entry is added, and the screen moves on.
             if (userResponse.success == 1) {
                 AppConstants.userDetails = userResponse;
-                activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 activity.connectivity.addHistory(activity.getFormattedDate(), activity.getFormattedTime(), activity.getResources().getString(R.string.historyActivity_referral), 0, "200");
 
                 Toast toast = ToastHelper.showSuccessToast(activity, activity.getResources().getString(R.string.referral_code_apply_successfully), Toast.LENGTH_SHORT, false);

@@ -31,7 +31,7 @@ class RewardCallback implements i.d_2<UserResponse> {
                     parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                     parent.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                 }
-                parent.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                parent.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(parent.activity, parent.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
             }
         }

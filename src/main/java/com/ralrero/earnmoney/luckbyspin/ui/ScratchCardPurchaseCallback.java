@@ -34,7 +34,7 @@ class ScratchCardPurchaseCallback implements i.d_2<UserResponse> {
                     owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).scratchcardLimit));
                     owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
-                owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                owner.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 ToastHelper.showSuccessToast(owner.activity, owner.activity.getResources().getString(R.string.coin_successfully_added), Toast.LENGTH_SHORT, false).show();
 
             }

@@ -1,6 +1,6 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
-import b.c.c.p;
+import com.google.gson.Gson;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
@@ -40,7 +40,7 @@ class SpinResponseCallback implements d_2<UserResponse> {
                     clickListener.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
 
-                clickListener.activity.prefs.setString("userdetails", new p().a(AppConstants.userDetails));
+                clickListener.activity.prefs.setString("userdetails", new Gson().toJson(AppConstants.userDetails));
                 if (clickListener.fourthValue.equalsIgnoreCase("0")) {
                     ToastHelper.showSuccessToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
                 } else {

@@ -48,7 +48,7 @@ class UserDetailCallback implements i.d_2<UserResponse> {
                     return;
                 }
                 AppConstants.userDetails = response.a();
-                this.owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
+                this.owner.activity.prefs.setString("userdetails", new com.google.gson.Gson().toJson(AppConstants.userDetails));
                 this.owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                 this.owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 this.owner.activity.menuAdapter.notifyDataSetChanged();

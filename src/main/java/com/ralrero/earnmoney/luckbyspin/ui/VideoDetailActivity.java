@@ -475,8 +475,8 @@ public class VideoDetailActivity extends BaseActivity {
                 // A null or empty body is ignored. flag true with an empty videos list also does
                 // nothing, while flag false shows a toast.
                 if (responseBody != null && responseBody.length() > 0) {
-                    b.c.c.p gson = new b.c.c.p();
-                    VideoResponse videoList = (VideoResponse) gson.a(responseBody, new VideoListTypeToken(this).b());
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    VideoResponse videoList = (VideoResponse) gson.fromJson(responseBody, new VideoListTypeToken(this).getType());
                     if (videoList.flag) {
                         if (videoList.data != null && !videoList.data.relatedVideos.isEmpty()) {
                             if (VideoDetailActivity.this != null && !VideoDetailActivity.this.isFinishing()) {

@@ -37,7 +37,7 @@ class VideoDownloadCallback extends b.e.a.a.g_2 {
         if (downloadList != null) {
             downloadList.add(fileUpload);
         }
-        AppUtils.saveString(this.activity.getBaseActivity(), "download_data", new b.c.c.p().a(downloadList));
+        AppUtils.saveString(this.activity.getBaseActivity(), "download_data", new com.google.gson.Gson().toJson(downloadList));
         this.activity.runOnUiThread(new ShareButtonEnabler(this));
         if (this.shareAfterDownload) {
             Intent intent = new Intent("android.intent.action.SEND");

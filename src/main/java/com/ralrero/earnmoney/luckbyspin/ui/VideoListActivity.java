@@ -278,8 +278,8 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
             try {
                 // A null or empty body is ignored and leaves pagination as it was.
                 if (data != null && data.length() > 0) {
-                    final BannerResponse response = new b.c.c.p()
-                            .a(data, new VideoListItemCallback(this).b());
+                    final BannerResponse response = new com.google.gson.Gson()
+                            .fromJson(data, new VideoListItemCallback(this).getType());
 
                     if (response.flag) {
                         // An empty page and a false flag both pass false to paginator.a, which is

@@ -5,7 +5,7 @@ import com.ralrero.earnmoney.luckbyspin.model.BannerResponse;
 /**
  * Holds only the loader and adds no behaviour to its BannerResponse base.
  */
-class VideoListItemCallback extends b.c.c.c.a_2<BannerResponse> {
+class VideoListItemCallback extends com.google.gson.reflect.TypeToken<BannerResponse> {
 
     final VideoListActivity.VideoListCallback loader;
 

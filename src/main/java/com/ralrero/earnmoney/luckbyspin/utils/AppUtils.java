@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.c.c.p;
+import com.google.gson.Gson;
 import b.h.a.b.e_2;
 
 /**
@@ -69,7 +69,7 @@ public class AppUtils {
     /** The saved list of downloaded videos; empty when none is saved. */
     public static List<FileUpload> getDownloadedVideos(Context context) {
         String json = new PrefsManager(context).getString("download_data");
-        List<FileUpload> videos = json.isEmpty() ? null : new p().<List<FileUpload>>a(json, new EarnListTypeToken().b());
+        List<FileUpload> videos = json.isEmpty() ? null : new Gson().<List<FileUpload>>fromJson(json, new EarnListTypeToken().getType());
         return videos != null ? videos : new ArrayList<FileUpload>();
     }
 

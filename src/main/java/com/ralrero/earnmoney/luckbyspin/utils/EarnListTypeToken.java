@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * The subclass keeps List<FileUpload> in its generic superclass despite erasure.
  */
-final class EarnListTypeToken extends b.c.c.c.a_2<List<FileUpload>> {}
+final class EarnListTypeToken extends com.google.gson.reflect.TypeToken<List<FileUpload>> {}

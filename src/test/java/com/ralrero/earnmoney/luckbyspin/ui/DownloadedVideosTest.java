@@ -85,7 +85,7 @@ public class DownloadedVideosTest {
             list.add(item);
             if (present.contains(name)) Files.write(item.file.toPath(), new byte[]{1, 2, 3});
         }
-        AppUtils.saveString(context(), "download_data", new b.c.c.p().a(list));
+        AppUtils.saveString(context(), "download_data", new com.google.gson.Gson().toJson(list));
     }
 
     static String savedList() {

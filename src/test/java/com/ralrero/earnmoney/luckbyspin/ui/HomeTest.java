@@ -106,7 +106,7 @@ public class HomeTest {
     public void anUnknownUserGoesBackToSignIn() {
         UserResponse user = signedIn("Asha", "asha@example.com");
         user.data.get(0).userId = "999";
-        new PrefsManager(context()).setString("userdetails", new b.c.c.p().a(user));
+        new PrefsManager(context()).setString("userdetails", new com.google.gson.Gson().toJson(user));
         MainActivity main = start(MainActivity.class);
         await(() -> main.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextStarted(main));

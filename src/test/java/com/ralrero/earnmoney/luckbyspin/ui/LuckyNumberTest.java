@@ -94,7 +94,7 @@ public class LuckyNumberTest {
         for (int i = 0; i < 10; i++) {
             user = call(api().updateCoin(id, "0", "0", "1", "number_play_limit_mainactivity"));
         }
-        new PrefsManager(context()).setString("userdetails", new b.c.c.p().a(user));
+        new PrefsManager(context()).setString("userdetails", new com.google.gson.Gson().toJson(user));
         AppConstants.userDetails = user;
         ActivityController<NumberSpinActivity> controller =
                 start(NumberSpinActivity.class, new Intent().putExtra("lucky_number", "7"));

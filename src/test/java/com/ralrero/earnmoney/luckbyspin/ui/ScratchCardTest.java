@@ -94,7 +94,7 @@ public class ScratchCardTest {
         for (int i = 0; i < 10; i++) {
             user = call(api().updateCoin(id, "0", "0", "1", "scratchcard_limit_mainactivity"));
         }
-        new PrefsManager(context()).setString("userdetails", new b.c.c.p().a(user));
+        new PrefsManager(context()).setString("userdetails", new com.google.gson.Gson().toJson(user));
         AppConstants.userDetails = user;
         ScratchCardActivity screen = start(ScratchCardActivity.class);
         idleFor(0);

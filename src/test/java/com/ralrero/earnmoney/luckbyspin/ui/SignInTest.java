@@ -94,7 +94,7 @@ public class SignInTest {
         await(() -> login.isFinishing());
         assertEquals(ReferralCodeActivity.class.getName(), nextStarted(login));
         assertTrue(new PrefsManager(context()).getBoolean("isLogin"));
-        UserResponse stored = new b.c.c.p().a(new PrefsManager(context()).getString("userdetails"), UserResponse.class);
+        UserResponse stored = new com.google.gson.Gson().fromJson(new PrefsManager(context()).getString("userdetails"), UserResponse.class);
         assertEquals("Asha", stored.data.get(0).userName);
         assertEquals("100", new DatabaseHelper(context()).getHistory(login.getFormattedDate()).get(0).amount);
     }

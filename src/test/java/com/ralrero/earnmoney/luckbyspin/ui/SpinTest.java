@@ -85,7 +85,7 @@ public class SpinTest {
         UserResponse user = signedIn("Asha", "asha@example.com");
         String id = user.data.get(0).userId;
         for (int i = 0; i < 10; i++) user = call(api().updateCoin(id, "1", "0", "0", "spin_limit_mainactivity"));
-        new PrefsManager(context()).setString("userdetails", new b.c.c.p().a(user));
+        new PrefsManager(context()).setString("userdetails", new com.google.gson.Gson().toJson(user));
         ActivityController<SpinbyEarnActivity> screen = start(SpinbyEarnActivity.class, new Intent());
         SpinbyEarnActivity spin = screen.get();
         assertEquals("0", spin.txtSpin.getText().toString());
