@@ -66,7 +66,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         if (position == 1) {
             scanVideoFile(context, video.file.getPath());
         }
-        if (!h.a.a.a.a_2.a(video.contentType)) {
+        if (!org.apache.commons.lang3.StringUtils.isEmpty(video.contentType)) {
             imageLoader.a(video.contentType, holder.imgVideo);
         } else {
             holder.imgVideo.setImageResource(R.mipmap.placeholder);

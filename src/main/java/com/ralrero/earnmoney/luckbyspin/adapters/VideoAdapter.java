@@ -53,7 +53,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
         // The placeholder goes in first so a recycled row never keeps showing the previous item's
         // image while the new one is requested.
         holder.imgVideo.setImageResource(R.mipmap.placeholder);
-        if (!h.a.a.a.a_2.a(item.imageUrl)) {
+        if (!org.apache.commons.lang3.StringUtils.isEmpty(item.imageUrl)) {
             imageLoader.a(item.imageUrl, holder.imgVideo);
         } else {
             holder.imgVideo.setImageResource(R.mipmap.placeholder);

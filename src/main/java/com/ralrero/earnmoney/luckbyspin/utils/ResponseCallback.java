@@ -27,7 +27,7 @@ public abstract class ResponseCallback implements f.g_2 {
     @Override
     public void a(f.f_2 call, final M response) throws IOException {
         onPrepare();
-        // On 401, onError runs only when h.a.a.a.a_2.a returns false for the body; otherwise no
+        // On 401, onError runs only when StringUtils.isEmpty returns false for the body; otherwise no
         // hook besides onPrepare is called.
         if (response.d() == 401) {
             StringBuilder result = new StringBuilder();
@@ -38,7 +38,7 @@ public abstract class ResponseCallback implements f.g_2 {
             }
             reader.close();
             try {
-                    if (!h.a.a.a.a_2.a(result.toString())) {
+                    if (!org.apache.commons.lang3.StringUtils.isEmpty(result.toString())) {
                         onError(new Throwable(""), "" + result.toString());
                     }
 
