@@ -24,7 +24,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     public String tag = CategoryAdapter.class.getSimpleName();
     private List<CategoriesResponse.Category> categories = new ArrayList<>();
     Context context;
-    b.h.a.b.e_2 imageLoader;
+    com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     OnCategoryClickListener listener;
     /**
      * Chosen by adapter position, not by category, so the category list may hold at most these 21

@@ -27,7 +27,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
      */
     public List<FileUpload> videos = new ArrayList<>();
     Context context;
-    b.h.a.b.e_2 imageLoader;
+    com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     OnVideoClickListener listener;
     boolean scanned = false;
 
@@ -67,7 +67,7 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
             scanVideoFile(context, video.file.getPath());
         }
         if (!org.apache.commons.lang3.StringUtils.isEmpty(video.contentType)) {
-            imageLoader.a(video.contentType, holder.imgVideo);
+            imageLoader.displayImage(video.contentType, holder.imgVideo);
         } else {
             holder.imgVideo.setImageResource(R.mipmap.placeholder);
         }

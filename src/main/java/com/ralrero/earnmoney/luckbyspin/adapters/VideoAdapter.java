@@ -30,7 +30,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
     private List<BannerResponse.Banner> items = new ArrayList<>();
     Context context;
     OnItemClickListener listener;
-    b.h.a.b.e_2 imageLoader;
+    com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     boolean isLoading = false;
 
     public VideoAdapter(Context context) {
@@ -54,7 +54,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
         // image while the new one is requested.
         holder.imgVideo.setImageResource(R.mipmap.placeholder);
         if (!org.apache.commons.lang3.StringUtils.isEmpty(item.imageUrl)) {
-            imageLoader.a(item.imageUrl, holder.imgVideo);
+            imageLoader.displayImage(item.imageUrl, holder.imgVideo);
         } else {
             holder.imgVideo.setImageResource(R.mipmap.placeholder);
         }

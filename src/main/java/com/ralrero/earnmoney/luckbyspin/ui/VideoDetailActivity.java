@@ -71,7 +71,7 @@ public class VideoDetailActivity extends BaseActivity {
     String videoFileName;
     Dialog loadingDialog;
     i.b_2<UserResponse> subscription;
-    b.h.a.b.e_2 videoAssetStore;
+    com.nostra13.universalimageloader.core.ImageLoader videoAssetStore;
     boolean shareOnDownload = false;
     VideoAdapter videoAdapter;
     InterstitialAd interstitialAd;

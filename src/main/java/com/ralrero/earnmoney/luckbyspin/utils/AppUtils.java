@@ -16,18 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.Gson;
-import b.h.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Helpers for the video screens: images, list animation, storage permission, the downloaded
  * videos' files and their saved list ("download_data" in prefs).
  */
 public class AppUtils {
-    private static e_2 imageLoader;
+    private static ImageLoader imageLoader;
 
-    public static e_2 getImageLoader(Context context) {
+    public static ImageLoader getImageLoader(Context context) {
         if (imageLoader == null) {
-            imageLoader = new e_2();
+            imageLoader = ImageLoader.getInstance();
             imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
         }
         return imageLoader;
