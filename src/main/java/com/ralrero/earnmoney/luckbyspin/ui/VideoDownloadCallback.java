@@ -10,7 +10,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.AppUtils;
 import java.io.File;
 import java.util.List;
 
-class VideoDownloadCallback extends b.e.a.a.g_2 {
+class VideoDownloadCallback extends com.loopj.android.http.FileAsyncHttpResponseHandler {
     final VideoDetailActivity activity;
     final boolean shareAfterDownload;
 
@@ -21,12 +21,12 @@ class VideoDownloadCallback extends b.e.a.a.g_2 {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, Throwable throwable, File file) {
+    public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, File file) {
         this.activity.runOnUiThread(new ImageDownloadFailedRunnable(this));
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, File file) {
+    public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, File file) {
         this.activity.runOnUiThread(new DownloadCompleteRunnable(this));
         List<FileUpload> downloadList = AppUtils.getDownloadedVideos(this.activity.getBaseActivity());
         FileUpload fileUpload = new FileUpload();
