@@ -15,19 +15,19 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.c.c.p;
-import b.h.a.b.e_2;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Helpers for the video screens: images, list animation, storage permission, the downloaded
  * videos' files and their saved list ("download_data" in prefs).
  */
 public class AppUtils {
-    private static e_2 imageLoader;
+    private static ImageLoader imageLoader;
 
-    public static e_2 getImageLoader(Context context) {
+    public static ImageLoader getImageLoader(Context context) {
         if (imageLoader == null) {
-            imageLoader = new e_2();
+            imageLoader = ImageLoader.getInstance();
             imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
         }
         return imageLoader;
@@ -69,7 +69,7 @@ public class AppUtils {
     /** The saved list of downloaded videos; empty when none is saved. */
     public static List<FileUpload> getDownloadedVideos(Context context) {
         String json = new PrefsManager(context).getString("download_data");
-        List<FileUpload> videos = json.isEmpty() ? null : new p().<List<FileUpload>>a(json, new EarnListTypeToken().b());
+        List<FileUpload> videos = json.isEmpty() ? null : new Gson().<List<FileUpload>>fromJson(json, new EarnListTypeToken().getType());
         return videos != null ? videos : new ArrayList<FileUpload>();
     }
 
