@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Base for the app's screens. Subclasses must call super.onCreate before using prefs, session,
  * progressDialog or startDate.
  */
-public class BaseActivity extends m {
+public class BaseActivity extends AppCompatActivity {
     public Dialog progressDialog;
     public ApiService apiService;
     public long lastClickTime = 0;

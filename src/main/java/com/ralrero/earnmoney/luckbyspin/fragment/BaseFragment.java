@@ -1,40 +1,40 @@
 package com.ralrero.earnmoney.luckbyspin.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Z;
-import android.support.v4.app.l;
+import android.support.v4.app.NavUtils;
+import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.ralrero.earnmoney.luckbyspin.utils.WorkerThread;
 
-public abstract class BaseFragment extends l {
+public abstract class BaseFragment extends Fragment {
     Toast toast;
     WorkerThread task;
 
 
     public void showToast(String s, int duration) {
 
-        e().runOnUiThread(new ToastRunnable(this, s, duration));
+        getActivity().runOnUiThread(new ToastRunnable(this, s, duration));
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        toast = Toast.makeText(e(), "", Toast.LENGTH_LONG);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toast = Toast.makeText(getActivity(), "", Toast.LENGTH_LONG);
 
 
 
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Z.c(e());
+                NavUtils.navigateUpFromSameTask(getActivity());
                 break;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
         return true;
     }

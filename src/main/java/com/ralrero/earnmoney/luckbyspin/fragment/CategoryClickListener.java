@@ -20,9 +20,9 @@ class CategoryClickListener implements CategoryAdapter.OnCategoryClickListener {
         // retrieve the current category
         final CategoriesResponse.Category cat = fragment.adapter.getCategory(position);
 
-        Intent intent = new Intent(fragment.e(), VideoListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), VideoListActivity.class);
         intent.putExtra("catId", "" + cat.id);
         intent.putExtra("catName", "" + cat.name);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

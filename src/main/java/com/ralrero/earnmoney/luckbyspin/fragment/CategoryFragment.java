@@ -37,21 +37,21 @@ public class CategoryFragment extends BaseFragment {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_home, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         ButterKnife.a(this, view);
 
 
-        layoutManager = new LinearLayoutManager(e());
+        layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(e()));
-        mRecyclerView.addItemDecoration(new ListDividerDecoration(w()
+        mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(getActivity()));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getResources()
                 .getDrawable(R.drawable.list_divider), true));
 
         mSwipeRefreshLayout.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue);
@@ -59,7 +59,7 @@ public class CategoryFragment extends BaseFragment {
         mSwipeRefreshLayout.setOnRefreshListener(new CategoryRefreshListener(this));
 
 
-        adapter = new CategoryAdapter(e());
+        adapter = new CategoryAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CategoryClickListener(this));
 
@@ -81,10 +81,10 @@ public class CategoryFragment extends BaseFragment {
 
 
             A.a_2 builder = RequestFactory
-                    .newRequestBuilder(e(), url);
+                    .newRequestBuilder(getActivity(), url);
 
-            OkHttpHelper.getCall(e(), builder.a().toString())
-                    .a(new CategoryCallback(e()));
+            OkHttpHelper.getCall(getActivity(), builder.a().toString())
+                    .a(new CategoryCallback(getActivity()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,8 +102,8 @@ public class CategoryFragment extends BaseFragment {
         public void onPrepare() {
 
             try {
-                if (CategoryFragment.this.e() != null && !CategoryFragment.this.e().isFinishing())
-                    CategoryFragment.this.e().runOnUiThread(new HideCategoryRefreshRunnable(this));
+                if (CategoryFragment.this.getActivity() != null && !CategoryFragment.this.getActivity().isFinishing())
+                    CategoryFragment.this.getActivity().runOnUiThread(new HideCategoryRefreshRunnable(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,8 +122,8 @@ public class CategoryFragment extends BaseFragment {
                     if (response.flag) {
 
                         if (response.categories != null && !response.categories.isEmpty()) {
-                            if (CategoryFragment.this.e() != null && !CategoryFragment.this.e().isFinishing())
-                                CategoryFragment.this.e().runOnUiThread(new AddCategoriesRunnable(this, response));
+                            if (CategoryFragment.this.getActivity() != null && !CategoryFragment.this.getActivity().isFinishing())
+                                CategoryFragment.this.getActivity().runOnUiThread(new AddCategoriesRunnable(this, response));
 
                         }
 
@@ -141,8 +141,8 @@ public class CategoryFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable t, String errMsg) {
-            if (CategoryFragment.this.e() != null && !CategoryFragment.this.e().isFinishing())
-                CategoryFragment.this.e().runOnUiThread(new HideCategoryRefreshOnErrorRunnable(this));
+            if (CategoryFragment.this.getActivity() != null && !CategoryFragment.this.getActivity().isFinishing())
+                CategoryFragment.this.getActivity().runOnUiThread(new HideCategoryRefreshOnErrorRunnable(this));
 
 
         }

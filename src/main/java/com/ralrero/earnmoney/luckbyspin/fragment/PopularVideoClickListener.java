@@ -22,9 +22,9 @@ class PopularVideoClickListener implements VideoAdapter.OnItemClickListener {
 
         final BannerResponse.Banner banner = fragment.adapter.getItem(position);
 
-        Intent intent = new Intent(fragment.e(), VideoDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), VideoDetailActivity.class);
         intent.putExtra("videoId", "" + banner.id);
-        fragment.a(intent);
+        fragment.startActivity(intent);
 
     }
 }

@@ -20,8 +20,8 @@ class VideoClickListener implements VideoAdapter.OnItemClickListener {
         // retrieve the current banner
         final BannerResponse.Banner banner = fragment.adapter.getItem(position);
 
-        Intent intent = new Intent(fragment.e(), VideoDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), VideoDetailActivity.class);
         intent.putExtra("videoId", "" + banner.id);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -48,7 +48,7 @@ public class VideoFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("layoutid", layout_id);
         args.putInt("type", type);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,27 +73,27 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_home, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         ButterKnife.a(this, view);
 
         //retrieve supplied arguments
-        type = j().getInt("type", 0);
+        type = getArguments().getInt("type", 0);
 
 
-        layoutManager = new LinearLayoutManager(e());
+        layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(e()));
+        mRecyclerView.setLayoutAnimation(AppUtils.getListAnimation(getActivity()));
         mRecyclerView.getItemAnimator().setChangeDuration(0L);
 
 
-        adapter = new VideoAdapter(e());
+        adapter = new VideoAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
 
         mSwipeRefreshLayout.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue);
@@ -104,13 +104,13 @@ public class VideoFragment extends BaseFragment {
         // setup views according to supplied argument
         if (type == StatusActivity.LATEST_TYPE) {
 
-            adapter = new VideoAdapter(e());
+            adapter = new VideoAdapter(getActivity());
             mRecyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new PopularVideoClickListener(this));
 
         } else if (type == StatusActivity.POPULAR_TYPE) {
 
-            adapter = new VideoAdapter(e());
+            adapter = new VideoAdapter(getActivity());
             mRecyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new RecentVideoClickListener(this));
         }
@@ -148,10 +148,10 @@ public class VideoFragment extends BaseFragment {
                 url = decoded_pua + offset + "/10";
 
             A.a_2 builder = RequestFactory
-                    .newRequestBuilder(e(), url);
+                    .newRequestBuilder(getActivity(), url);
 
-            OkHttpHelper.getCall(e(), builder.a().toString())
-                    .a(new VideoCallback(e()));
+            OkHttpHelper.getCall(getActivity(), builder.a().toString())
+                    .a(new VideoCallback(getActivity()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,8 +171,8 @@ public class VideoFragment extends BaseFragment {
             try {
                 cancelRequest();
                 loading = false;
-                if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
-                    VideoFragment.this.e().runOnUiThread(new HideVideoRefreshRunnable(this));
+                if (VideoFragment.this.getActivity() != null && !VideoFragment.this.getActivity().isFinishing())
+                    VideoFragment.this.getActivity().runOnUiThread(new HideVideoRefreshRunnable(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -201,8 +201,8 @@ public class VideoFragment extends BaseFragment {
                             return;
                         }
 
-                        if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
-                            VideoFragment.this.e().runOnUiThread(new AddPopularVideosRunnable(this, response));
+                        if (VideoFragment.this.getActivity() != null && !VideoFragment.this.getActivity().isFinishing())
+                            VideoFragment.this.getActivity().runOnUiThread(new AddPopularVideosRunnable(this, response));
 
 
                     } else if (type == StatusActivity.POPULAR_TYPE) {
@@ -219,8 +219,8 @@ public class VideoFragment extends BaseFragment {
                             return;
                         }
 
-                        if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
-                            VideoFragment.this.e().runOnUiThread(new AddRecentVideosRunnable(this, response));
+                        if (VideoFragment.this.getActivity() != null && !VideoFragment.this.getActivity().isFinishing())
+                            VideoFragment.this.getActivity().runOnUiThread(new AddRecentVideosRunnable(this, response));
 
 
                     }
@@ -233,8 +233,8 @@ public class VideoFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable t, String errMsg) {
-            if (VideoFragment.this.e() != null && !VideoFragment.this.e().isFinishing())
-                VideoFragment.this.e().runOnUiThread(new VideoFailureRunnable(this));
+            if (VideoFragment.this.getActivity() != null && !VideoFragment.this.getActivity().isFinishing())
+                VideoFragment.this.getActivity().runOnUiThread(new VideoFailureRunnable(this));
 
         }
 

@@ -100,7 +100,7 @@ public class ScratchCardActivity extends BaseActivity {
         rvScratch.setLayoutManager(layoutManager);
         rvScratch.addItemDecoration(new GridSpacingItemDecoration(3, dpToPx(4), true));
 
-        rvScratch.setItemAnimator(new android.support.v7.widget.fa());
+        rvScratch.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
         rvScratch.setAdapter(adapter);
     }
 

@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.C;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -53,10 +53,10 @@ public class StatusActivity extends BaseActivity {
             b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
             imgDemoAds.setOnClickListener(new StatusStoreClickListener(this));
         }
-        adapter = new TabPagerAdapter(d());
+        adapter = new TabPagerAdapter(getSupportFragmentManager());
         // The offscreen limit equals the tab count (3), so swiping keeps every created page alive
         // instead of recreating it.
-        pager.setOffscreenPageLimit(adapter.a());
+        pager.setOffscreenPageLimit(adapter.getCount());
         pager.setAdapter(adapter);
         tab_layout.setupWithViewPager(pager);
     }
@@ -94,9 +94,9 @@ public class StatusActivity extends BaseActivity {
     }
 
     /**
-     * The order of titles must match c(): 0 is category, 1 is latest, 2 is popular.
+     * The order of titles must match getItem(): 0 is category, 1 is latest, 2 is popular.
      */
-    private class TabPagerAdapter extends C {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         String[] titles = {getString(R.string.videoActivity_cate),
                 getString(R.string.videoActivity_latest),
                 getString(R.string.videoActivity_popular)};
@@ -106,18 +106,18 @@ public class StatusActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // position must be 0 to 2, or the array index throws.
             return titles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new CategoryFragment();
@@ -125,7 +125,7 @@ public class StatusActivity extends BaseActivity {
                     return VideoFragment.newInstance(R.layout.frag_home, LATEST_TYPE);
                 case 2:
                     return VideoFragment.newInstance(R.layout.frag_home, POPULAR_TYPE);
-                // Unreachable while a() returns 3.
+                // Unreachable while getCount() returns 3.
                 default:
                     return null;
             }

@@ -117,7 +117,7 @@ public class VideoDetailActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             if (!AppUtils.hasPermissions(this, permissions)) {
-                android.support.v4.app.b_2.a(this, permissions, 112);
+                android.support.v4.app.ActivityCompat.requestPermissions(this, permissions, 112);
             } else {
                 startDelayedAction(shareOnDownload);
             }

@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.ba;
+import android.support.v4.app.NotificationCompat;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.ui.SplashActivity;
@@ -107,13 +107,13 @@ public class ReminderHelper {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        ba.d_2 builder = new ba.d_2(context);
-        builder.f(R.mipmap.ic_launcher);
-        builder.c(title);
-        builder.b((CharSequence) content);
-        builder.a(true);
-        builder.a(Settings.System.DEFAULT_NOTIFICATION_URI);
-        builder.a(intent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(title);
+        builder.setContentText((CharSequence) content);
+        builder.setAutoCancel(true);
+        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        builder.setContentIntent(intent);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
@@ -126,12 +126,12 @@ public class ReminderHelper {
             notificationChannel.setLightColor(Color.RED);
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            builder.a(NOTIFICATION_CHANNEL_ID);
+            builder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
             manager.createNotificationChannel(notificationChannel);
         }
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         // Fixed ID 0 replaces the previous reminder instead of stacking another one.
         manager.notify(0, notification);

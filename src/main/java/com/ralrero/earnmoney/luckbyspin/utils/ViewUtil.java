@@ -12,7 +12,7 @@ import com.ralrero.earnmoney.luckbyspin.R;
 final class ViewUtil {
 
   static int getColor(Context context, int colorRes) {
-    return android.support.v4.content.b_2.a(context, colorRes);
+    return android.support.v4.content.ContextCompat.getColor(context, colorRes);
   }
 
   @SuppressWarnings("deprecation")
@@ -30,7 +30,7 @@ final class ViewUtil {
   }
 
   static Drawable getDrawable(Context context, int drawableRes) {
-    return android.support.v4.content.b_2.c(context, drawableRes);
+    return android.support.v4.content.ContextCompat.getDrawable(context, drawableRes);
   }
 
   static Drawable getTintedFrame(Context context, int tint) {
