@@ -75,6 +75,6 @@ public class MyApp extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b.f.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 }
