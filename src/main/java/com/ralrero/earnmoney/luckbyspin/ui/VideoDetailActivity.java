@@ -322,7 +322,7 @@ public class VideoDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        cn.jzvd.p.z();
+        cn.jzvd.JZVideoPlayer.releaseAllVideos();
         b.d.d.Q.a(this);
     }
 
@@ -344,11 +344,11 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     /**
-     * When cn.jzvd.p.b() returns true the press is consumed and the activity stays open.
+     * When cn.jzvd.JZVideoPlayer.backPress() returns true the press is consumed and the activity stays open.
      */
     @Override
     public void onBackPressed() {
-        if (cn.jzvd.p.b()) {
+        if (cn.jzvd.JZVideoPlayer.backPress()) {
             return;
         }
 
