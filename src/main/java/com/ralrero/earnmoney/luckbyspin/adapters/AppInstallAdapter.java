@@ -50,7 +50,7 @@ public class AppInstallAdapter extends RecyclerView.Adapter<AppInstallAdapter.My
         holder.txtCoins.setText(app.point + " " +
                 context.getResources().getString(R.string.appEarnActivity_coins));
 
-        b.a.a.c_2.b(context).a(app.thumbUrl).a(holder.imgAppIcon);
+        com.bumptech.glide.Glide.with(context).load(app.thumbUrl).into(holder.imgAppIcon);
 
         // New listeners on every bind capture this row's app, so a recycled holder never acts on
         // the app it showed before.

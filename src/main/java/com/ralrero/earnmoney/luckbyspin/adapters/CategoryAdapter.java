@@ -58,7 +58,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
         // The position selects both the category and its background image, so reordering
         // categories changes which image each one gets.
         CategoriesResponse.Category category = categories.get(position);
-        b.a.a.c_2.b(context).a(Integer.valueOf(imageResIds[position])).a(holder.imgBack);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(imageResIds[position])).into(holder.imgBack);
         // The listener keeps the position from bind time; after any list change a notify call is
         // needed, or clicks report stale positions.
         holder.container.setOnClickListener(new CategoryClickListener(this, position));

@@ -43,7 +43,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
         holder.txtLangType.setText(item.langType);
 
         // iconResId is passed as a resource id and must name an existing resource.
-        b.a.a.c_2.b(context).a(Integer.valueOf(item.iconResId)).a(holder.imgIcon);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(item.iconResId)).into(holder.imgIcon);
 
         // The listener keeps the position from bind time, so changes to the list need a notify
         // call for clicks to match rows.

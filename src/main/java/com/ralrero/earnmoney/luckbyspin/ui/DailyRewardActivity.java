@@ -125,9 +125,9 @@ public class DailyRewardActivity extends BaseActivity {
             if (AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin != null) {
                 imgReward.setText(AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin);
                 txtGetSpin.setText(getResources().getString(R.string.dailyReward_youget) + " " + AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin + " " + getResources().getString(R.string.dailyReaward_getSpin));
-                b.a.a.c_2.a(this)
-                        .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                        .a(imgDemoAds);
+                com.bumptech.glide.Glide.with((android.app.Activity) this)
+                        .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                        .into(imgDemoAds);
                 imgDemoAds.setOnClickListener(new DailyRewardRateListener(this));
             }
         }
@@ -194,9 +194,9 @@ public class DailyRewardActivity extends BaseActivity {
 
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new DailyRewardRateListener2(this));
-        b.a.a.c_2.a(this)
-                .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                .a(imgDemoAds);
+        com.bumptech.glide.Glide.with((android.app.Activity) this)
+                .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                .into(imgDemoAds);
         txtInfo.setText(getResources().getString(R.string.dailyRewardActivity_you_get) + " " + getSpin + " " + getResources().getString(R.string.dailyRewardActivity_spin_successfully));
         txtMore.setOnClickListener(new DailyRewardDismissListener(this, dialog));
         imgBack.setOnClickListener(new DailyRewardDialogDismissListener(this, dialog));

@@ -88,9 +88,9 @@ public class DownloadedVideoDetailActivity extends BaseActivity {
 
         // The demo ad image and its click handler are set only when a cached user exists.
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                    .a(imgDemoAds);
+            com.bumptech.glide.Glide.with((android.app.Activity) this)
+                    .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                    .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new DownloadedVideoRateListener(this));
         }
         videoplayer.setOnPreparedListener(new DownloadedVideoPreparedListener(this));

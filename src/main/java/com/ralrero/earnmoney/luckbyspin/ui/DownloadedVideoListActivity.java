@@ -81,9 +81,9 @@ public class DownloadedVideoListActivity extends BaseActivity {
         loadNativeAd();
 
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                    .a(imgDemoAds);
+            com.bumptech.glide.Glide.with((android.app.Activity) this)
+                    .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                    .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new DownloadedVideoListStoreClickListener(this));
         }
 

@@ -47,7 +47,7 @@ public class LanguageActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             // The demo ad uses only the first entry of AD_CONFIG.ads, so that list needs at least
             // one item.
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new LanguageRateListener(this));
         }
         addLanguages();

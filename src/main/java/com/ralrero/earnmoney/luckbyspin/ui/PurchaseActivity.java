@@ -94,9 +94,9 @@ public class PurchaseActivity extends BaseActivity {
         // at least one entry.
         if(AppConstants.userDetails != null)
         {
-            b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                    .a(imgDemoAds);
+            com.bumptech.glide.Glide.with((android.app.Activity) this)
+                    .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                    .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new PurchaseRateClickListener(PurchaseActivity.this));
             
         }
@@ -185,9 +185,9 @@ public class PurchaseActivity extends BaseActivity {
         ImageView imgLeft = (ImageView) dialogView.findViewById(R.id.img_demoAds);
 
         // Assumes userResponse is loaded and defaultData is not empty.
-        b.a.a.c_2.a(this)
-                .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                .a(imgLeft);
+        com.bumptech.glide.Glide.with((android.app.Activity) this)
+                .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                .into(imgLeft);
         imgLeft.setOnClickListener(new PurchaseStoreClickListener(PurchaseActivity.this));
         
         txt_subinfo.setText(msg);

@@ -60,9 +60,9 @@ public class ReferandEarnActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             txtRefCode.setText(AppConstants.userDetails.data.get(0).uniqueCode);
 
-            b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                    .a(imgDemoAds);
+            com.bumptech.glide.Glide.with((android.app.Activity) this)
+                    .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                    .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new ReferandEarnRateListener(ReferandEarnActivity.this));
         }
         loadBannerAd();

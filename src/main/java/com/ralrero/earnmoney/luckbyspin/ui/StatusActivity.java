@@ -50,7 +50,7 @@ public class StatusActivity extends BaseActivity {
         // Without a loaded userResponse, the demo-ads image keeps its layout default and gets no
         // click listener.
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new StatusStoreClickListener(this));
         }
         adapter = new TabPagerAdapter(getSupportFragmentManager());

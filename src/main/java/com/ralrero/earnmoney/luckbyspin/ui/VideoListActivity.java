@@ -92,9 +92,9 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
 
         // defaultData.get(0) needs at least one entry; an empty list throws here.
         if (AppConstants.userDetails != null) {
-            b.a.a.c_2.a(this)
-                    .a(AppConstants.userDetails.defaultData.get(0).adImage)
-                    .a(imgDemoAds);
+            com.bumptech.glide.Glide.with((Activity) this)
+                    .load(AppConstants.userDetails.defaultData.get(0).adImage)
+                    .into(imgDemoAds);
 
             imgDemoAds.setOnClickListener(new VideoListRateClickListener(this));
         }
