@@ -11,6 +11,10 @@ import com.paginate.Paginate;
  * is built again with it), a(more) setHasMoreDataToLoad: a(false) means there is no more data, so
  * the loading row goes and onLoadMore is no longer asked for until a(true). setLoading(loading)
  * shows or hides the loading row only.
+ * It stays (the code is not rewritten to the served names) because the code keeps calling the
+ * builder after b(): a(10) after b(), a(false) to stop loading more and setLoading(false). The
+ * served RecyclerPaginate.Builder only takes settings before build() and the built Paginate has
+ * no threshold setter, so those calls would not be honoured.
  */
 public class a_2 {
     private final RecyclerView recyclerView;
@@ -19,22 +23,22 @@ public class a_2 {
     private boolean hasMore = true;
     private Paginate paginate;
 
-    public a_2(RecyclerView recyclerView, final b.g.b_2 codeCallbacks) {
+    public a_2(RecyclerView recyclerView, final Paginate.Callbacks codeCallbacks) {
         this.recyclerView = recyclerView;
         this.callbacks = new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
-                codeCallbacks.a();
+                codeCallbacks.onLoadMore();
             }
 
             @Override
             public boolean isLoading() {
-                return codeCallbacks.u();
+                return codeCallbacks.isLoading();
             }
 
             @Override
             public boolean hasLoadedAllItems() {
-                return !hasMore || codeCallbacks.b();
+                return !hasMore || codeCallbacks.hasLoadedAllItems();
             }
         };
     }

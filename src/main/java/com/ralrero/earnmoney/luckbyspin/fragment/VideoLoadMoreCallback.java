@@ -1,6 +1,6 @@
 package com.ralrero.earnmoney.luckbyspin.fragment;
 
-class VideoLoadMoreCallback implements b.g.b_2 {
+class VideoLoadMoreCallback implements com.paginate.Paginate.Callbacks {
 
     final VideoFragment fragment;
 
@@ -11,20 +11,20 @@ class VideoLoadMoreCallback implements b.g.b_2 {
 
 
     @Override
-    public void a() {
+    public void onLoadMore() {
 
         fragment.loadVideos(false);
     }
 
 
     @Override
-    public boolean b() {
+    public boolean hasLoadedAllItems() {
         return false;
     }
 
 
     @Override
-    public boolean u() {
+    public boolean isLoading() {
         try {
 
             return fragment.loading;

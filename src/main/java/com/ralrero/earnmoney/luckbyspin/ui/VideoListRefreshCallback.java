@@ -1,6 +1,6 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
-class VideoListRefreshCallback implements b.g.b_2 {
+class VideoListRefreshCallback implements com.paginate.Paginate.Callbacks {
 
     final VideoListActivity activity;
 
@@ -9,17 +9,17 @@ class VideoListRefreshCallback implements b.g.b_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean hasLoadedAllItems() {
         return false;
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         activity.loadVideos(false);
     }
 
     @Override
-    public boolean u() {
+    public boolean isLoading() {
         try {
             // Returns the activity's loading flag; any exception is logged and reported as not
             // loading.
