@@ -117,7 +117,7 @@ public class VideoDetailActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             if (!AppUtils.hasPermissions(this, permissions)) {
-                android.support.v4.app.b_2.a(this, permissions, 112);
+                android.support.v4.app.ActivityCompat.requestPermissions(this, permissions, 112);
             } else {
                 startDelayedAction(shareOnDownload);
             }
@@ -234,7 +234,7 @@ public class VideoDetailActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             // defaultData must hold at least one entry; an empty list makes get(0) throw
             // IndexOutOfBoundsException.
-            b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+            com.bumptech.glide.Glide.with((Activity) VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new VideoDetailRateListener2(this));
         }
         loadingDialog = new Dialog(this);
@@ -295,7 +295,7 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailRateListener(VideoDetailActivity.this));
 
-        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+        com.bumptech.glide.Glide.with((Activity) VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
 
 
         loadDialogAd();
@@ -322,7 +322,7 @@ public class VideoDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        cn.jzvd.p.z();
+        cn.jzvd.JZVideoPlayer.releaseAllVideos();
         b.d.d.Q.a(this);
     }
 
@@ -344,11 +344,11 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     /**
-     * When cn.jzvd.p.b() returns true the press is consumed and the activity stays open.
+     * When cn.jzvd.JZVideoPlayer.backPress() returns true the press is consumed and the activity stays open.
      */
     @Override
     public void onBackPressed() {
-        if (cn.jzvd.p.b()) {
+        if (cn.jzvd.JZVideoPlayer.backPress()) {
             return;
         }
 
@@ -414,7 +414,7 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgBackground = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailStoreClickListener(VideoDetailActivity.this));
-        b.a.a.c_2.a(VideoDetailActivity.this).a(AppConstants.userDetails.defaultData.get(0).adImage).a(imgDemoAds);
+        com.bumptech.glide.Glide.with((Activity) VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
 
         loadDialogAd();
         setDialogAdListener(view);
