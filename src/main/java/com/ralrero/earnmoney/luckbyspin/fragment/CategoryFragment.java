@@ -21,7 +21,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.RequestFactory;
 import com.ralrero.earnmoney.luckbyspin.utils.ResponseCallback;
 import com.ralrero.earnmoney.luckbyspin.widgets.ListDividerDecoration;
 
-import f.A;
+import okhttp3.HttpUrl;
 
 public class CategoryFragment extends BaseFragment {
 
@@ -80,11 +80,11 @@ public class CategoryFragment extends BaseFragment {
             String url = decoded_cua;
 
 
-            A.a_2 builder = RequestFactory
+            HttpUrl.Builder builder = RequestFactory
                     .newRequestBuilder(e(), url);
 
-            OkHttpHelper.getCall(e(), builder.a().toString())
-                    .a(new CategoryCallback(e()));
+            OkHttpHelper.getCall(e(), builder.build().toString())
+                    .enqueue(new CategoryCallback(e()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.OkHttpHelper;
 import com.ralrero.earnmoney.luckbyspin.utils.RequestFactory;
 import com.ralrero.earnmoney.luckbyspin.utils.ResponseCallback;
 
-import f.A;
+import okhttp3.HttpUrl;
 
 public class VideoFragment extends BaseFragment {
 
@@ -147,11 +147,11 @@ public class VideoFragment extends BaseFragment {
             else
                 url = decoded_pua + offset + "/10";
 
-            A.a_2 builder = RequestFactory
+            HttpUrl.Builder builder = RequestFactory
                     .newRequestBuilder(e(), url);
 
-            OkHttpHelper.getCall(e(), builder.a().toString())
-                    .a(new VideoCallback(e()));
+            OkHttpHelper.getCall(e(), builder.build().toString())
+                    .enqueue(new VideoCallback(e()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -163,8 +163,8 @@ public class VideoDetailActivity extends BaseActivity {
         try {
             String url = "aHR0cDovL2FwaS1zdGF0dXMuc2hyZWVjb2RlLmNvbS9hcGkvdmlkZW8tZGV0YWlsLw==";
             url = new String(Base64.decode(url, Base64.DEFAULT), "UTF-8") + videoId;
-            OkHttpHelper.getCall(this, RequestFactory.newRequestBuilder(this, url).a().toString())
-                    .a(new VideoDetailResponseCallback(this));
+            OkHttpHelper.getCall(this, RequestFactory.newRequestBuilder(this, url).build().toString())
+                    .enqueue(new VideoDetailResponseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -191,20 +191,20 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
             // the page after it.
             skip = skip + 10;
 
-            f.x.a_2 formrequest = RequestFactory.newClientBuilder(this);
+            okhttp3.FormBody.Builder formrequest = RequestFactory.newClientBuilder(this);
 
-            formrequest.a("category_id", categoryId);
+            formrequest.add("category_id", categoryId);
             // Must match the step of 10 added to skip and set by resetSkip; change all three
             // together.
-            formrequest.a("count", "10");
-            formrequest.a("skip", "" + skip);
+            formrequest.add("count", "10");
+            formrequest.add("skip", "" + skip);
 
             // The endpoint URL is kept Base64-encoded and decoded as UTF-8 on every call.
             byte[] data = Base64.decode("aHR0cDovL2FwaS1zdGF0dXMuc2hyZWVjb2RlLmNvbS9hcGkvc2VhcmNoLXZpZGVvcw==", Base64.DEFAULT);
             String value = new String(data, "UTF-8");
 
-            OkHttpHelper.postCall(this, formrequest.a(), value)
-                    .a(new VideoListCallback(this));
+            OkHttpHelper.postCall(this, formrequest.build(), value)
+                    .enqueue(new VideoListCallback(this));
 
         } catch (Exception e) {
             // If anything throws before execute, no request is sent. Then loading stays true and

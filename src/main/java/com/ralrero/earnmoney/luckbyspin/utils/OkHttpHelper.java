@@ -2,24 +2,24 @@ package com.ralrero.earnmoney.luckbyspin.utils;
 
 import android.content.Context;
 
-import f.F;
-import f.I;
-import f.L;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-public class OkHttpHelper extends F {
+public class OkHttpHelper extends OkHttpClient {
     /**
-     * Builds a new F client on every call, so no client is shared between requests.
+     * Builds a new OkHttpClient on every call, so no client is shared between requests.
      */
-    public static f.f_2 postCall(Context context, L body, String url) {
+    public static okhttp3.Call postCall(Context context, RequestBody body, String url) {
 
-        F client = new F.a_2().a();
+        OkHttpClient client = new OkHttpClient.Builder().build();
 
-        I.a_2 request = new I.a_2();
+        Request.Builder request = new Request.Builder();
 
-                request.b(url);
-                request.a(body);
+                request.url(url);
+                request.post(body);
 
-        f.f_2 call = client.a(request.a());
+        okhttp3.Call call = client.newCall(request.build());
 
         return call;
     }
@@ -27,14 +27,14 @@ public class OkHttpHelper extends F {
     /**
      * Same as postCall, but no body is set.
      */
-    public static f.f_2 getCall(Context context, String url) {
+    public static okhttp3.Call getCall(Context context, String url) {
 
-        F client = new F.a_2().a();
+        OkHttpClient client = new OkHttpClient.Builder().build();
 
-        I.a_2 request = new I.a_2();
-        request.b(url);
+        Request.Builder request = new Request.Builder();
+        request.url(url);
 
-        f.f_2 call = client.a(request.a());
+        okhttp3.Call call = client.newCall(request.build());
 
         return call;
     }

@@ -2,18 +2,18 @@ package com.ralrero.earnmoney.luckbyspin.utils;
 
 import android.content.Context;
 
-import f.A;
-import f.x;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 
 public class RequestFactory {
-    public static A.a_2 newRequestBuilder(Context context, String url) {
-        return A.c(url).i();
+    public static HttpUrl.Builder newRequestBuilder(Context context, String url) {
+        return HttpUrl.get(url).newBuilder();
     }
 
     /**
      * Returns a new builder on each call, never a shared one.
      */
-    public static x.a_2 newClientBuilder(Context context) {
-        return new x.a_2();
+    public static FormBody.Builder newClientBuilder(Context context) {
+        return new FormBody.Builder();
     }
 }

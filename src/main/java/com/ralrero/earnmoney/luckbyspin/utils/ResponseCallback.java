@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.utils;
 
 import android.app.Activity;
 
-import f.M;
+import okhttp3.Response;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
  * Reads the whole body into one string, dropping line breaks, and hands it to the abstract hooks.
  * onPrepare always runs first on every path.
  */
-public abstract class ResponseCallback implements f.g_2 {
+public abstract class ResponseCallback implements okhttp3.Callback {
     private Activity activity;
 
     public ResponseCallback(Activity activity) {
@@ -25,13 +25,13 @@ public abstract class ResponseCallback implements f.g_2 {
     public abstract void onError(Throwable t, String response);
 
     @Override
-    public void a(f.f_2 call, final M response) throws IOException {
+    public void onResponse(okhttp3.Call call, final Response response) throws IOException {
         onPrepare();
         // On 401, onError runs only when h.a.a.a.a_2.a returns false for the body; otherwise no
         // hook besides onPrepare is called.
-        if (response.d() == 401) {
+        if (response.code() == 401) {
             StringBuilder result = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(response.a().e().p()));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().byteStream()));
             String line;
             while ((line = reader.readLine()) != null) {
                 result.append(line);
@@ -45,9 +45,9 @@ public abstract class ResponseCallback implements f.g_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (response.h()) {
+        } else if (response.isSuccessful()) {
             StringBuilder result = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(response.a().e().p()));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().byteStream()));
             String line;
             while ((line = reader.readLine()) != null) {
                 result.append(line);
@@ -63,7 +63,7 @@ public abstract class ResponseCallback implements f.g_2 {
 
         } else {
             StringBuilder result = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(response.a().e().p()));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().byteStream()));
             String line;
             while ((line = reader.readLine()) != null) {
                 result.append(line);
@@ -74,7 +74,7 @@ public abstract class ResponseCallback implements f.g_2 {
     }
 
     @Override
-    public void a(f.f_2 call, final IOException e) {
+    public void onFailure(okhttp3.Call call, final IOException e) {
         onPrepare();
         // The message passed to onError may be null.
         onError(e, e.getLocalizedMessage());
