@@ -25,7 +25,7 @@ import com.ralrero.earnmoney.luckbyspin.network.RetrofitClient;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
-import i.b_2;
+import retrofit2.Call;
 
 /**
  * Screen for sending an email address and an issue description. A confirmation dialog follows a
@@ -53,7 +53,7 @@ public class SupportActivity extends BaseActivity {
      */
     private String androidId;
     private String email, description;
-    private b_2<StatusResponse> call;
+    private Call<StatusResponse> call;
     private String userId = "";
 
     NativeBannerAd bannerAd;
@@ -73,7 +73,7 @@ public class SupportActivity extends BaseActivity {
         // baseUrl is copied from prefs before apiService is rebuilt. Both steps run on every
         // resume, not only once.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     @SuppressLint("SetTextI18n")
@@ -154,7 +154,7 @@ public class SupportActivity extends BaseActivity {
                         }
 
                         call = apiService.submitIssue(email, description, androidId, userId);
-                        call.a(new SupportCallback(this));
+                        call.enqueue(new SupportCallback(this));
                         // Returning here skips toast.show(); toast is never assigned on this path.
                         return;
                     }

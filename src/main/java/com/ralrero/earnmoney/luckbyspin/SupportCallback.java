@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.ralrero.earnmoney.luckbyspin.model.StatusResponse;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of the issue submission for SupportActivity.
  */
-class SupportCallback implements d_2<StatusResponse> {
+class SupportCallback implements Callback<StatusResponse> {
 
     final SupportActivity activity;
 
@@ -20,12 +20,12 @@ class SupportCallback implements d_2<StatusResponse> {
     }
 
     @Override
-    public void a(b_2<StatusResponse> call, u<StatusResponse> response) {
+    public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
         ((BaseActivity) activity).progressDialog.dismiss();
 
-        // Both response.b() and a success value of 1 are required. Only then are the fields
+        // Both response.isSuccessful() and a success value of 1 are required. Only then are the fields
         // cleared.
-        if (response.b() && response.a().success == 1) {
+        if (response.isSuccessful() && response.body().success == 1) {
             activity.etEmail.setText("");
             activity.etDesc.setText("");
 
@@ -38,7 +38,7 @@ class SupportCallback implements d_2<StatusResponse> {
     }
 
     @Override
-    public void a(b_2<StatusResponse> call, Throwable t) {
+    public void onFailure(Call<StatusResponse> call, Throwable t) {
         ((BaseActivity) activity).progressDialog.dismiss();
 
         Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();

@@ -88,20 +88,20 @@ public class AppTestRule extends ExternalResource {
 
     public static ApiService api() {
         AppConstants.baseUrl = BASE_URL;
-        return RetrofitClient.getRetrofit().a(ApiService.class);
+        return RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     /** A server call made through the app's ApiService, waited for on the main looper. */
-    public static <T> T call(i.b_2<T> call) {
+    public static <T> T call(retrofit2.Call<T> call) {
         AtomicReference<Object> result = new AtomicReference<>();
-        call.a(new i.d_2<T>() {
+        call.enqueue(new retrofit2.Callback<T>() {
             @Override
-            public void a(i.b_2<T> c, i.u<T> response) {
-                result.set(response.a());
+            public void onResponse(retrofit2.Call<T> c, retrofit2.Response<T> response) {
+                result.set(response.body());
             }
 
             @Override
-            public void a(i.b_2<T> c, Throwable t) {
+            public void onFailure(retrofit2.Call<T> c, Throwable t) {
                 result.set(t);
             }
         });

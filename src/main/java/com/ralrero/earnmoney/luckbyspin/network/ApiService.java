@@ -8,97 +8,97 @@ import com.ralrero.earnmoney.luckbyspin.model.StatusResponse;
 import com.ralrero.earnmoney.luckbyspin.model.SuccessResponse;
 import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
 
-import i.b.b_2;
-import i.b.d_2;
-import i.b.l;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
-    @d_2
-    @l("user_registration.php")
-    i.b_2<UserResponse> registerUser(
-            @b_2("user_name") String userName,
-            @b_2("email") String email,
-            @b_2("profile_picture") String profilePicture,
-            @b_2("type") String type,
-            @b_2("device_id") String deviceId,
-            @b_2("install_new_app") String installNewApp
+    @FormUrlEncoded
+    @POST("user_registration.php")
+    retrofit2.Call<UserResponse> registerUser(
+            @Field("user_name") String userName,
+            @Field("email") String email,
+            @Field("profile_picture") String profilePicture,
+            @Field("type") String type,
+            @Field("device_id") String deviceId,
+            @Field("install_new_app") String installNewApp
     );
 
-    @d_2
-    @l("checkexisting_of_user.php")
-    i.b_2<UserResponse> checkExistingUser(
-            @b_2("user_id") String userId
+    @FormUrlEncoded
+    @POST("checkexisting_of_user.php")
+    retrofit2.Call<UserResponse> checkExistingUser(
+            @Field("user_id") String userId
     );
 
-    @d_2
-    @l("check_referral_code.php")
-    i.b_2<UserResponse> checkReferralCode(
-            @b_2("user_id") String userId,
-            @b_2("referral_code") String refCode
+    @FormUrlEncoded
+    @POST("check_referral_code.php")
+    retrofit2.Call<UserResponse> checkReferralCode(
+            @Field("user_id") String userId,
+            @Field("referral_code") String refCode
     );
 
-    @d_2
-    @l("update_coin.php")
-    i.b_2<UserResponse> updateCoin(
-            @b_2("user_id") String userId,
-            @b_2("spin") String spin,
-            @b_2("coin") String coin,
-            @b_2("flag") String flag,
-            @b_2("less_string") String lessString
+    @FormUrlEncoded
+    @POST("update_coin.php")
+    retrofit2.Call<UserResponse> updateCoin(
+            @Field("user_id") String userId,
+            @Field("spin") String spin,
+            @Field("coin") String coin,
+            @Field("flag") String flag,
+            @Field("less_string") String lessString
     );
 
-    @d_2
-    @l("purchase_and_get.php")
-    i.b_2<UserResponse> purchaseAndGet(
-            @b_2("user_id") String userId,
-            @b_2("purchase_type") String purchaseType,
-            @b_2("cut_coin") String cutCoin,
-            @b_2("add_spin") String addSpin
+    @FormUrlEncoded
+    @POST("purchase_and_get.php")
+    retrofit2.Call<UserResponse> purchaseAndGet(
+            @Field("user_id") String userId,
+            @Field("purchase_type") String purchaseType,
+            @Field("cut_coin") String cutCoin,
+            @Field("add_spin") String addSpin
     );
 
-    @d_2
-    @l("get_daily_spin.php")
-    i.b_2<DailySpinResponse> getDailySpin(
-            @b_2("user_id") String userId
+    @FormUrlEncoded
+    @POST("get_daily_spin.php")
+    retrofit2.Call<DailySpinResponse> getDailySpin(
+            @Field("user_id") String userId
     );
 
-    @l("moreapp.php")
-    i.b_2<MoreAppsResponse> getMoreApps();
+    @POST("moreapp.php")
+    retrofit2.Call<MoreAppsResponse> getMoreApps();
 
-    @d_2
-    @l("moreapp_userinstall_api.php")
-    i.b_2<SuccessResponse> registerAppInstall(
-            @b_2("user_id") String userId,
-            @b_2("package_name") String packageName
+    @FormUrlEncoded
+    @POST("moreapp_userinstall_api.php")
+    retrofit2.Call<SuccessResponse> registerAppInstall(
+            @Field("user_id") String userId,
+            @Field("package_name") String packageName
     );
 
-    @d_2
-    @l("max_coin_user.php")
-    i.b_2<LeaderboardResponse> getMaxCoinUsers(
-            @b_2("page") String page
+    @FormUrlEncoded
+    @POST("max_coin_user.php")
+    retrofit2.Call<LeaderboardResponse> getMaxCoinUsers(
+            @Field("page") String page
     );
 
-    @d_2
-    @l("payment.php")
-    i.b_2<UserResponse> makePayment(
-            @b_2("user_id") String userId,
-            @b_2("payment_type") String paymentType,
-            @b_2("payment_amount") String paymentAmount,
-            @b_2("mobile_number") String mobileNumber,
-            @b_2("email") String email,
-            @b_2("requested_coin") String requestedCoin
+    @FormUrlEncoded
+    @POST("payment.php")
+    retrofit2.Call<UserResponse> makePayment(
+            @Field("user_id") String userId,
+            @Field("payment_type") String paymentType,
+            @Field("payment_amount") String paymentAmount,
+            @Field("mobile_number") String mobileNumber,
+            @Field("email") String email,
+            @Field("requested_coin") String requestedCoin
     );
 
-    @l("purchase_more.php")
-    i.b_2<PurchaseListResponse> getPurchaseList();
+    @POST("purchase_more.php")
+    retrofit2.Call<PurchaseListResponse> getPurchaseList();
 
-    @d_2
-    @l("user_issue_api.php")
-    i.b_2<StatusResponse> submitIssue(
-            @b_2("user_email") String userEmail,
-            @b_2("user_issue_message") String issueMessage,
-            @b_2("user_device_id") String deviceId,
-            @b_2("user_id") String userId
+    @FormUrlEncoded
+    @POST("user_issue_api.php")
+    retrofit2.Call<StatusResponse> submitIssue(
+            @Field("user_email") String userEmail,
+            @Field("user_issue_message") String issueMessage,
+            @Field("user_device_id") String deviceId,
+            @Field("user_id") String userId
     );
 }

@@ -2,21 +2,21 @@ package com.ralrero.earnmoney.luckbyspin.network;
 
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
-import i.w;
+import retrofit2.Retrofit;
 
 /**
  * Lazily builds and caches the shared API client.
  */
 public class RetrofitClient {
 
-    public static w retrofit;
+    public static Retrofit retrofit;
 
-    public static w getRetrofit() {
+    public static Retrofit getRetrofit() {
         if (retrofit == null) {
-            w.a_2 builder = new w.a_2();
-            builder.a(AppConstants.baseUrl);
-            builder.a(i.a.a.a_2.a());
-            retrofit = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(AppConstants.baseUrl);
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit = builder.build();
         }
         return retrofit;
     }

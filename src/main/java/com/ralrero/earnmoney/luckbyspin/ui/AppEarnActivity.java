@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class AppEarnActivity extends BaseActivity {
     AppInstallAdapter appAdapter;
-    i.b_2<UserResponse> balanceRequest;
+    retrofit2.Call<UserResponse> balanceRequest;
     NativeBannerAd bannerAd;
     List<MoreAppsResponse.MoreApp> appList = new ArrayList();
     ImageView imgDemoAds;
@@ -43,8 +43,8 @@ public class AppEarnActivity extends BaseActivity {
     LinearLayout nativeBannerAdContainer;
     NativeBannerAd preloadedBannerAd;
     RecyclerView rvApps;
-    private i.b_2<MoreAppsResponse> rewardRequest;
-    i.b_2<SuccessResponse> historyRequest;
+    private retrofit2.Call<MoreAppsResponse> rewardRequest;
+    retrofit2.Call<SuccessResponse> historyRequest;
     TextView txtCoin;
     TextView txtTitle;
 
@@ -114,7 +114,7 @@ public class AppEarnActivity extends BaseActivity {
         loadBannerAd();
         // baseUrl is read from prefs before the Retrofit service is created.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        super.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        super.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         txtTitle.setText(getString(R.string.appEarnActivity_title));
         appAdapter = new AppInstallAdapter(appList, this, new AppEarnPurchaseListener(this));
         rvApps.setLayoutManager(new LinearLayoutManager(this));
@@ -123,7 +123,7 @@ public class AppEarnActivity extends BaseActivity {
         if (super.session.isConnected()) {
             showProgressDialog();
             this.rewardRequest = super.apiService.getMoreApps();
-            this.rewardRequest.a(new AppEarnLoadListener(this));
+            this.rewardRequest.enqueue(new AppEarnLoadListener(this));
             // Returning here means the offline toast shows only when no request was started.
             return;
         }
@@ -151,7 +151,7 @@ public class AppEarnActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AppConstants.baseUrl = prefs.getString("baseurl");
-        super.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        super.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         UserResponse body = AppConstants.userDetails;
         // With no cached user nothing is refreshed. With one, data and defaultData must each have
         // an entry at index 0.

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.ralrero.earnmoney.luckbyspin.model.MoreAppsResponse;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class AppEarnLoadListener implements d_2<MoreAppsResponse> {
+class AppEarnLoadListener implements Callback<MoreAppsResponse> {
     final AppEarnActivity activity;
 
     AppEarnLoadListener(AppEarnActivity activity) {
@@ -16,11 +16,11 @@ class AppEarnLoadListener implements d_2<MoreAppsResponse> {
     }
 
     @Override
-    public void a(b_2<MoreAppsResponse> call, u<MoreAppsResponse> response) {
+    public void onResponse(Call<MoreAppsResponse> call, Response<MoreAppsResponse> response) {
         // Dismissed on success and failure alike, so a failed load never leaves the dialog up.
         activity.dismissProgressDialog();
-        if (response.b()) {
-            MoreAppsResponse moreAppsResponse = response.a();
+        if (response.isSuccessful()) {
+            MoreAppsResponse moreAppsResponse = response.body();
             // The apps are appended, not replaced, so a repeated load adds them to the list again.
             activity.appList.addAll(moreAppsResponse.apps);
             activity.appAdapter.notifyDataSetChanged();
@@ -28,7 +28,7 @@ class AppEarnLoadListener implements d_2<MoreAppsResponse> {
     }
 
     @Override
-    public void a(b_2<MoreAppsResponse> call, Throwable throwable) {
+    public void onFailure(Call<MoreAppsResponse> call, Throwable throwable) {
         activity.dismissProgressDialog();
         Log.e("AppEarnActivity", "onFailure:" + throwable.getMessage());
     }

@@ -31,7 +31,7 @@ class AppEarnPurchaseClickListener implements View.OnClickListener {
             activity.showProgressDialog();
 
             activity.balanceRequest = activity.apiService.updateCoin(firstValue, secondValue,thirdValue,fourthValue,"app_earn_limit_mainactivity");
-            activity.balanceRequest.a(new AppEarnPurchaseCallback(this));
+            activity.balanceRequest.enqueue(new AppEarnPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
     }

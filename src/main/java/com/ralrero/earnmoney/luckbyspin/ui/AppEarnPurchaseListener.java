@@ -24,7 +24,7 @@ class AppEarnPurchaseListener implements InstallCallback {
                 activity.historyRequest = activity.apiService.registerAppInstall(AppConstants.userDetails.data.get(0).userId, productId);
                 // purchaseId, not productId, is what the callback receives and later puts in the
                 // reward dialog.
-                activity.historyRequest.a(new AppEarnRequestCallback(this, purchaseId));
+                activity.historyRequest.enqueue(new AppEarnRequestCallback(this, purchaseId));
             }
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

@@ -8,15 +8,15 @@ import com.ralrero.earnmoney.luckbyspin.model.SuccessResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the install-check reply. productId here holds the purchaseId that
  * AppEarnPurchaseListener passes in.
  */
-class AppEarnRequestCallback implements d_2<SuccessResponse> {
+class AppEarnRequestCallback implements Callback<SuccessResponse> {
     final AppEarnPurchaseListener owner;
     final String                  productId;
 
@@ -26,10 +26,10 @@ class AppEarnRequestCallback implements d_2<SuccessResponse> {
     }
 
     @Override
-    public void a(b_2<SuccessResponse> call, u<SuccessResponse> response) {
+    public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
         ((BaseActivity) owner.activity).progressDialog.dismiss();
-        if (response.b()) {
-            SuccessResponse sucessResponse = response.a();
+        if (response.isSuccessful()) {
+            SuccessResponse sucessResponse = response.body();
             // Only success == 1 leads to the reward dialog; any other value shows the
             // already-installed toast.
             if (sucessResponse.success == 1) {
@@ -43,7 +43,7 @@ class AppEarnRequestCallback implements d_2<SuccessResponse> {
     }
 
     @Override
-    public void a(b_2<SuccessResponse> call, Throwable throwable) {
+    public void onFailure(Call<SuccessResponse> call, Throwable throwable) {
         ((BaseActivity) owner.activity).progressDialog.dismiss();
         ToastHelper.showErrorToast(owner.activity, owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
     }

@@ -55,7 +55,7 @@ public class DailyRewardActivity extends BaseActivity {
     /**
      * Holds the daily-spin request while it runs. Its result is delivered to DailyRewardCallback.
      */
-    private i.b_2<DailySpinResponse> rewardCall;
+    private retrofit2.Call<DailySpinResponse> rewardCall;
 
 
     /**
@@ -101,7 +101,7 @@ public class DailyRewardActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             progressDialog.show();
             rewardCall = apiService.getDailySpin(AppConstants.userDetails.data.get(0).userId);
-            rewardCall.a(new DailyRewardCallback(this));
+            rewardCall.enqueue(new DailyRewardCallback(this));
         }
     }
 
@@ -142,7 +142,7 @@ public class DailyRewardActivity extends BaseActivity {
         // The base URL and apiService are refreshed here and again in onResume, so returning to
         // the screen picks up a changed stored "baseurl".
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         if (super.session.isConnected()) {
             llData.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class DailyRewardActivity extends BaseActivity {
         super.onResume();
         // Same refresh as in populateViews, repeated each time the screen comes back to the front.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     @Override

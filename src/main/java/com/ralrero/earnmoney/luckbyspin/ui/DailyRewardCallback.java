@@ -7,7 +7,7 @@ import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.DailySpinResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
-class DailyRewardCallback implements i.d_2<DailySpinResponse> {
+class DailyRewardCallback implements retrofit2.Callback<DailySpinResponse> {
     final DailyRewardActivity activity;
 
     DailyRewardCallback(DailyRewardActivity dailyRewardActivity) {
@@ -15,15 +15,15 @@ class DailyRewardCallback implements i.d_2<DailySpinResponse> {
     }
 
     @Override
-    public void a(i.b_2<DailySpinResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<DailySpinResponse> call, Throwable throwable) {
         ((BaseActivity) this.activity).progressDialog.dismiss();
     }
 
     @Override
-    public void a(i.b_2<DailySpinResponse> call, i.u<DailySpinResponse> response) {
+    public void onResponse(retrofit2.Call<DailySpinResponse> call, retrofit2.Response<DailySpinResponse> response) {
         ((BaseActivity) this.activity).progressDialog.dismiss();
-        if (response.b()) {
-            DailySpinResponse dailySpinResponse = response.a();
+        if (response.isSuccessful()) {
+            DailySpinResponse dailySpinResponse = response.body();
             if (dailySpinResponse.success == 0) {
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.dailyRewardActivity_already_reward), Toast.LENGTH_SHORT).show();
                 return;

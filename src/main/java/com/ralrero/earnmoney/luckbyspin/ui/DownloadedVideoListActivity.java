@@ -74,7 +74,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
 
     private void setupViews() {
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         initAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
 

@@ -66,7 +66,7 @@ public class LeaderBoardActivity extends BaseActivity {
     int selectedIndex, currentPage = 1;
     boolean isLoading = false;
 
-    i.b_2<LeaderboardResponse> rankCall;
+    retrofit2.Call<LeaderboardResponse> rankCall;
     NativeBannerAd nativeBannerAd;
 
     private void initViews() {
@@ -74,7 +74,7 @@ public class LeaderBoardActivity extends BaseActivity {
         // The shared BASE_URL is refreshed from prefs before the API service is created from
         // RetrofitClient.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadBannerAd();
 
@@ -97,7 +97,7 @@ public class LeaderBoardActivity extends BaseActivity {
             showProgressDialog();
             // The call is kept in rankCall so it stays reachable after enqueueing.
             rankCall = apiService.getMaxCoinUsers(String.valueOf(currentPage));
-            rankCall.a(new LeaderBoardLoadCallback(this));
+            rankCall.enqueue(new LeaderBoardLoadCallback(this));
         } else {
             ToastHelper.showErrorToast(LeaderBoardActivity.this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.LeaderboardResponse;
 
-class LeaderBoardLoadCallback implements i.d_2<LeaderboardResponse> {
+class LeaderBoardLoadCallback implements retrofit2.Callback<LeaderboardResponse> {
 
     final LeaderBoardActivity activity;
 
@@ -14,10 +14,10 @@ class LeaderBoardLoadCallback implements i.d_2<LeaderboardResponse> {
     }
 
     @Override
-    public void a(i.b_2<LeaderboardResponse> call, i.u<LeaderboardResponse> response) {
+    public void onResponse(retrofit2.Call<LeaderboardResponse> call, retrofit2.Response<LeaderboardResponse> response) {
         activity.dismissProgressDialog();
-        if (response.b()) {
-            LeaderboardResponse rank = response.a();
+        if (response.isSuccessful()) {
+            LeaderboardResponse rank = response.body();
             activity.selectedIndex = rank.totalPage;
             activity.users.addAll(rank.data);
 
@@ -59,7 +59,7 @@ class LeaderBoardLoadCallback implements i.d_2<LeaderboardResponse> {
     }
 
     @Override
-    public void a(i.b_2<LeaderboardResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<LeaderboardResponse> call, Throwable t) {
         Log.e("LeaderBoardActivity", "onFailure:" + t.getMessage());
         activity.dismissProgressDialog();
     }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.ralrero.earnmoney.luckbyspin.model.LeaderboardResponse;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 class LeaderBoardLoadListener
-        implements d_2<LeaderboardResponse> {
+        implements Callback<LeaderboardResponse> {
     final LeaderBoardScrollListener owner;
 
     LeaderBoardLoadListener(LeaderBoardScrollListener leaderBoardScrollListener) {
@@ -18,9 +18,9 @@ class LeaderBoardLoadListener
     }
 
     @Override
-    public void a(b_2<LeaderboardResponse> call, u<LeaderboardResponse> response) {
-        if (response.b()) {
-            LeaderboardResponse leaderboardResponse = response.a();
+    public void onResponse(Call<LeaderboardResponse> call, Response<LeaderboardResponse> response) {
+        if (response.isSuccessful()) {
+            LeaderboardResponse leaderboardResponse = response.body();
             // The reply's totalPage is stored in selectedIndex.
             owner.activity.selectedIndex = leaderboardResponse.totalPage;
             owner.activity.users.addAll(leaderboardResponse.data);
@@ -37,7 +37,7 @@ class LeaderBoardLoadListener
     }
 
     @Override
-    public void a(b_2<LeaderboardResponse> call, Throwable throwable) {
+    public void onFailure(Call<LeaderboardResponse> call, Throwable throwable) {
         Log.e("LeaderBoardActivity", "onFailure:" + throwable.getMessage());
         owner.activity.isLoading = false;
         owner.activity.indeterminateBar.setVisibility(View.GONE);

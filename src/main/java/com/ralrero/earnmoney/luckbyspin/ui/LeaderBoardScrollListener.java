@@ -39,7 +39,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
                         activity.isLoading = true;
                         activity.indeterminateBar.setVisibility(View.VISIBLE);
                         activity.rankCall = activity.apiService.getMaxCoinUsers(String.valueOf(activity.currentPage));
-                        activity.rankCall.a(new LeaderBoardLoadListener(this));
+                        activity.rankCall.enqueue(new LeaderBoardLoadListener(this));
                     } else
                         ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
                 } else if (firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem >= 0) {

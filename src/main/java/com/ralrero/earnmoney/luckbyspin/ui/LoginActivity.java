@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity {
     private com.facebook.l fbCallbackManager;
     private com.google.android.gms.auth.api.signin.c_2 googleSignInClient;
     private String loginProvider;
-    private i.b_2<UserResponse> loginCall;
+    private retrofit2.Call<UserResponse> loginCall;
 
     String authToken = null;
 
@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity {
         progressDialog.show();
 
         loginCall = apiService.registerUser(authToken, displayName, photoUrl, loginProvider, androidId, "true");
-        loginCall.a(new LoginResponseCallback(this));
+        loginCall.enqueue(new LoginResponseCallback(this));
     }
 
     /**

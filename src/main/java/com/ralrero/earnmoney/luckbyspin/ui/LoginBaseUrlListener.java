@@ -35,7 +35,7 @@ class LoginBaseUrlListener implements ValueEventListener {
             this.activity.llNoInternet.setVisibility(View.GONE);
             AppConstants.baseUrl = next.getValue(String.class);
             this.activity.prefs.setString("baseurl", next.getValue(String.class));
-            ((BaseActivity) this.activity).apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+            ((BaseActivity) this.activity).apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         }
     }
 }

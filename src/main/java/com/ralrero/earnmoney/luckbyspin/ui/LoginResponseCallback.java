@@ -10,7 +10,7 @@ import com.ralrero.earnmoney.luckbyspin.R;
  * Handles the login API reply on LoginActivity. The progress dialog is dismissed first in both
  * callbacks, so it never stays up after a reply or a failure.
  */
-class LoginResponseCallback implements i.d_2<com.ralrero.earnmoney.luckbyspin.model.UserResponse> {
+class LoginResponseCallback implements retrofit2.Callback<com.ralrero.earnmoney.luckbyspin.model.UserResponse> {
     final LoginActivity activity;
 
     LoginResponseCallback(LoginActivity loginActivity) {
@@ -18,10 +18,10 @@ class LoginResponseCallback implements i.d_2<com.ralrero.earnmoney.luckbyspin.mo
     }
 
     @Override
-    public void a(i.b_2<com.ralrero.earnmoney.luckbyspin.model.UserResponse> call, i.u<com.ralrero.earnmoney.luckbyspin.model.UserResponse> response) {
+    public void onResponse(retrofit2.Call<com.ralrero.earnmoney.luckbyspin.model.UserResponse> call, retrofit2.Response<com.ralrero.earnmoney.luckbyspin.model.UserResponse> response) {
         ((BaseActivity) activity).progressDialog.dismiss();
-        if (response.b()) {
-            com.ralrero.earnmoney.luckbyspin.model.UserResponse userResponse = response.a();
+        if (response.isSuccessful()) {
+            com.ralrero.earnmoney.luckbyspin.model.UserResponse userResponse = response.body();
             // Any success value other than 1 is reported as an already-used email, and the user
             // stays on the login screen.
             if (userResponse.success != 1) {
@@ -61,7 +61,7 @@ class LoginResponseCallback implements i.d_2<com.ralrero.earnmoney.luckbyspin.mo
     }
 
     @Override
-    public void a(i.b_2<com.ralrero.earnmoney.luckbyspin.model.UserResponse> call, java.lang.Throwable t) {
+    public void onFailure(retrofit2.Call<com.ralrero.earnmoney.luckbyspin.model.UserResponse> call, java.lang.Throwable t) {
         ((BaseActivity) activity).progressDialog.dismiss();
         Toast.makeText(activity, activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
     }

@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity {
     NativeBannerAd nativeBannerAd;
     InterstitialAd interstitialAd;
     com.google.android.gms.ads.h_2 adMobInterstitial;
-    i.b_2<UserResponse> userData;
+    retrofit2.Call<UserResponse> userData;
     boolean backPressedOnce = false;
 
     private com.google.firebase.database.f_2 database;

@@ -24,7 +24,7 @@ class MainBaseUrlListener implements ValueEventListener {
             activity.llNoInternet.setVisibility(View.GONE);
             AppConstants.baseUrl = snapshot.getValue(String.class);
             activity.prefs.setString("baseurl", snapshot.getValue(String.class));
-            activity.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+            activity.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
             if (AppConstants.userDetails != null) {
                 if (activity.session.isConnected()) {
                     if (activity.progressDialog != null && !activity.progressDialog.isShowing()) {
@@ -32,7 +32,7 @@ class MainBaseUrlListener implements ValueEventListener {
                     }
                     activity.userData = activity.apiService.checkExistingUser(AppConstants.userDetails.data.get(0).userId);
 
-                    activity.userData.a(new UserDetailCallback(this));
+                    activity.userData.enqueue(new UserDetailCallback(this));
                 } else {
                     activity.llData.setVisibility(View.GONE);
                     activity.llNoInternet.setVisibility(View.VISIBLE);

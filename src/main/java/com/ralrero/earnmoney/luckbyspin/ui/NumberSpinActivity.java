@@ -49,7 +49,7 @@ public class NumberSpinActivity extends BaseActivity {
 
     SpinningWheelView wheelView;
 
-    i.b_2<UserResponse> dataHolder;
+    retrofit2.Call<UserResponse> dataHolder;
     NativeBannerAd topBannerAd;
     NativeBannerAd dialogBannerAd;
 
@@ -95,7 +95,7 @@ public class NumberSpinActivity extends BaseActivity {
         // Copies the stored base URL into AppConstants before the API service is created on the
         // next line.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        super.apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        super.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         //setup ad
         loadTopBannerAd();
         // Without extras, luckyNumber stays null and the prompt text is not set.

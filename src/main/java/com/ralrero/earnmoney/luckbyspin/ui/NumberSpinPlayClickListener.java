@@ -27,7 +27,7 @@ class NumberSpinPlayClickListener implements View.OnClickListener {
             activity.showProgressDialog();
 
             activity.dataHolder = activity.apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", String.valueOf(amount),"1","number_play_limit_mainactivity");
-            activity.dataHolder.a(new NumberSpinPurchaseCallback(this));
+            activity.dataHolder.enqueue(new NumberSpinPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
     }

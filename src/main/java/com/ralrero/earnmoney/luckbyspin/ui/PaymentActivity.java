@@ -48,7 +48,7 @@ public class PaymentActivity extends BaseActivity {
     ImageView imgDemoAds;
     NativeBannerAd nativeAd;
     NativeBannerAd rewardNativeAd;
-    private i.b_2<UserResponse> paymentCall;
+    private retrofit2.Call<UserResponse> paymentCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class PaymentActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
         }
@@ -71,7 +71,7 @@ public class PaymentActivity extends BaseActivity {
 
     private void initViews() {
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         loadNativeAd();
 
         if (AppConstants.userDetails != null) {
@@ -144,7 +144,7 @@ public class PaymentActivity extends BaseActivity {
         else
             paymentCall = apiService.makePayment(AppConstants.userDetails.data.get(0).userId, paymentMethod, payAmount, "",
                     emailAddress, coinsToRedeem);
-        paymentCall.a(new PaymentUserDetailsCallback(this));
+        paymentCall.enqueue(new PaymentUserDetailsCallback(this));
     }
 
     @SuppressLint("SetTextI18n")

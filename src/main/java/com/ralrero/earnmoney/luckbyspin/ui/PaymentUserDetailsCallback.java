@@ -9,20 +9,20 @@ import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 /**
  * Handles the user-details reply after a withdrawal request is sent.
  */
-class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
+class PaymentUserDetailsCallback implements retrofit2.Callback<UserResponse> {
   final PaymentActivity activity;
 
   PaymentUserDetailsCallback(PaymentActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+  @Override public void onResponse(retrofit2.Call<UserResponse> call, retrofit2.Response<UserResponse> response) {
     // An error status has no body: as on a failure, the dialog closes and nothing is recorded.
-    if (response.a() == null) {
+    if (response.body() == null) {
       activity.adsDialog.dismiss();
       return;
     }
-    AppConstants.userDetails = response.a();
+    AppConstants.userDetails = response.body();
     if (AppConstants.userDetails != null) {
       activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
     }
@@ -39,7 +39,7 @@ class PaymentUserDetailsCallback implements i.d_2<UserResponse> {
    * On failure the dialog closes and the message is logged. No history entry is made and
    * initSession is not called.
    */
-  @Override public void a(i.b_2<UserResponse> call, Throwable throwable) {
+  @Override public void onFailure(retrofit2.Call<UserResponse> call, Throwable throwable) {
     activity.adsDialog.dismiss();
     try {
       Log.e("onErrorResponse: ", "" + throwable.getMessage());

@@ -52,8 +52,8 @@ public class PurchaseActivity extends BaseActivity {
     NativeBannerAd bannerAd,secondBannerAd;
     ImageView imgDemoAds;
     
-    i.b_2<UserResponse> userCall;
-    private i.b_2<PurchaseListResponse> offersCall;
+    retrofit2.Call<UserResponse> userCall;
+    private retrofit2.Call<PurchaseListResponse> offersCall;
     OfferAdapter adapter;
     List<PurchaseListResponse.PurchaseItem> offers = new ArrayList<>();
     private InterstitialAd interstitialAd;
@@ -88,7 +88,7 @@ public class PurchaseActivity extends BaseActivity {
         // The base URL is read from prefs before the API service is created on the next line, so
         // that order must stay.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         
         // userResponse is a shared static that may still be null. When set, defaultData must have
         // at least one entry.
@@ -117,7 +117,7 @@ public class PurchaseActivity extends BaseActivity {
         if (session.isConnected()) {
             progressDialog.show();
             offersCall = apiService.getPurchaseList();
-            offersCall.a(new PurchaseHistoryCallback(this));
+            offersCall.enqueue(new PurchaseHistoryCallback(this));
         } else {
             ToastHelper.showErrorToast(this, getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
         }

@@ -12,7 +12,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
  * Handles the purchase request result for PurchaseSubmitCallback. productName and coinAmount come
  * from the purchase and are used in the record and the message below.
  */
-class PurchaseCallback implements i.d_2<UserResponse> {
+class PurchaseCallback implements retrofit2.Callback<UserResponse> {
     final PurchaseSubmitCallback owner;
     final String productName;
     final String coinAmount;
@@ -24,9 +24,9 @@ class PurchaseCallback implements i.d_2<UserResponse> {
     }
 
     @Override 
-    public void a(i.b_2<UserResponse> userResponseCall, i.u<UserResponse> response) {
-        if (response.b()) {
-            UserResponse userResponse = response.a();
+    public void onResponse(retrofit2.Call<UserResponse> userResponseCall, retrofit2.Response<UserResponse> response) {
+        if (response.isSuccessful()) {
+            UserResponse userResponse = response.body();
             // Only success == 1 replaces the cached user, saves it, updates the coin text and
             // reports the reward. Any other result just closes the progress dialog.
             if (userResponse.success == 1) {
@@ -45,7 +45,7 @@ class PurchaseCallback implements i.d_2<UserResponse> {
     }
 
     @Override 
-    public void a(i.b_2<UserResponse> userResponseCall, Throwable throwable) {
+    public void onFailure(retrofit2.Call<UserResponse> userResponseCall, Throwable throwable) {
         ((BaseActivity) this.owner.activity).progressDialog.dismiss();
         // On failure the cached user is left untouched, and only a short retry toast is shown.
         ToastHelper.showErrorToast(this.owner.activity, this.owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();

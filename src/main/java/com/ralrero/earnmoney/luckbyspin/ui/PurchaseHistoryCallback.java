@@ -4,11 +4,11 @@ import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.PurchaseListResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class PurchaseHistoryCallback implements d_2<PurchaseListResponse> {
+class PurchaseHistoryCallback implements Callback<PurchaseListResponse> {
     final PurchaseActivity activity;
 
     PurchaseHistoryCallback(PurchaseActivity activity) {
@@ -16,9 +16,9 @@ class PurchaseHistoryCallback implements d_2<PurchaseListResponse> {
     }
 
     @Override
-    public void a(b_2<PurchaseListResponse> call, u<PurchaseListResponse> response) {
-        if (response.b()) {
-            PurchaseListResponse listResponse = response.a();
+    public void onResponse(Call<PurchaseListResponse> call, Response<PurchaseListResponse> response) {
+        if (response.isSuccessful()) {
+            PurchaseListResponse listResponse = response.body();
             activity.offers.addAll(listResponse.purchases);
             activity.adapter.notifyDataSetChanged();
         }
@@ -26,7 +26,7 @@ class PurchaseHistoryCallback implements d_2<PurchaseListResponse> {
     }
 
     @Override
-    public void a(b_2<PurchaseListResponse> call, Throwable t) {
+    public void onFailure(Call<PurchaseListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
         ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_try_again), 0, false).show();
     }

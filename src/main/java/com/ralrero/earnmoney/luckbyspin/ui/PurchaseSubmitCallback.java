@@ -20,7 +20,7 @@ class PurchaseSubmitCallback implements AppDataCallback {
 
                 activity.userCall = activity.apiService.purchaseAndGet(AppConstants.userDetails.data.get(0).userId, offerId, amount, currency);
 
-                activity.userCall.a(new PurchaseCallback(this, merchant, amount));
+                activity.userCall.enqueue(new PurchaseCallback(this, merchant, amount));
             } else
                 ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         } else

@@ -52,7 +52,7 @@ public class ReferandEarnActivity extends BaseActivity {
         // The base URL is read before the service is built. onResume repeats both steps, so a
         // changed stored URL takes effect on return.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         txtTitle.setText(getString(R.string.referActivity_title));
         // userResponse may be null here. initSession reads it without a guard, so Invite shares
@@ -121,7 +121,7 @@ public class ReferandEarnActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
     public void initSession() {

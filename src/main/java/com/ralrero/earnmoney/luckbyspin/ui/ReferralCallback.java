@@ -10,7 +10,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 /**
  * Handles the reply to the referral request. The progress dialog is dismissed on every path.
  */
-class ReferralCallback implements i.d_2<UserResponse> {
+class ReferralCallback implements retrofit2.Callback<UserResponse> {
     final ReferralCodeActivity activity;
 
     ReferralCallback(ReferralCodeActivity activity) {
@@ -18,12 +18,12 @@ class ReferralCallback implements i.d_2<UserResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+    public void onResponse(retrofit2.Call<UserResponse> call, retrofit2.Response<UserResponse> response) {
         activity.progressDialog.dismiss();
         // A response that is not successful is only dismissed, with no message, and the user stays
         // on the screen.
-        if (response.b()) {
-            UserResponse userResponse = response.a();
+        if (response.isSuccessful()) {
+            UserResponse userResponse = response.body();
             // success == 1 means the code was accepted. The new user data is stored in memory and
             // in prefs, a history entry is added, and the screen moves on.
             if (userResponse.success == 1) {
@@ -42,7 +42,7 @@ class ReferralCallback implements i.d_2<UserResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UserResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Fail", Toast.LENGTH_SHORT).show();
     }

@@ -47,7 +47,7 @@ public class ReferralCodeActivity extends BaseActivity {
 
     NativeBannerAd nativeBannerAd;
     Dialog loadingDialog;
-    private i.b_2<UserResponse> referralCall;
+    private retrofit2.Call<UserResponse> referralCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class ReferralCodeActivity extends BaseActivity {
 
         // The stored base URL is assigned before the API service is created on the next line.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         // When userDetails is null, the demo ad image is neither loaded nor clickable. Otherwise
         // defaultData must hold at least one entry.
         if (AppConstants.userDetails != null) {
@@ -149,7 +149,7 @@ public class ReferralCodeActivity extends BaseActivity {
                     if (AppConstants.userDetails != null) {
                         progressDialog.show();
                         referralCall = apiService.checkReferralCode(AppConstants.userDetails.data.get(0).userId, refercode);
-                        referralCall.a(new ReferralCallback(this));
+                        referralCall.enqueue(new ReferralCallback(this));
                     } else {
                         // No user details loaded: continue as if skipped
                         showLoadingDialog();

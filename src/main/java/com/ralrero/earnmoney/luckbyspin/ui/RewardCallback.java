@@ -7,7 +7,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
-class RewardCallback implements i.d_2<UserResponse> {
+class RewardCallback implements retrofit2.Callback<UserResponse> {
     final VideoDetailClickListener parent;
 
     RewardCallback(VideoDetailClickListener parent) {
@@ -15,17 +15,17 @@ class RewardCallback implements i.d_2<UserResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+    public void onResponse(retrofit2.Call<UserResponse> call, retrofit2.Response<UserResponse> response) {
         parent.dialog.dismiss();
         parent.activity.dismissProgressDialog();
-        if (response.b()) {
-            if (response.a().success == 0) {
+        if (response.isSuccessful()) {
+            if (response.body().success == 0) {
                 parent.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
                 parent.activity.prefs.setBoolean("isLogin", false);
                 parent.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(parent.activity, R.raw.coins_collect,100);
-                AppConstants.userDetails = response.a();
+                AppConstants.userDetails = response.body();
                 ((BaseActivity) parent.activity).connectivity.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoEarn));
                 if (AppConstants.userDetails != null) {
                     parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
@@ -38,7 +38,7 @@ class RewardCallback implements i.d_2<UserResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<UserResponse> call, Throwable throwable) {
         parent.dialog.dismiss();
         parent.activity.dismissProgressDialog();
         ToastHelper.showErrorToast(parent.activity, parent.activity.getResources().getString(R.string.please_try_again), 0, false).show();

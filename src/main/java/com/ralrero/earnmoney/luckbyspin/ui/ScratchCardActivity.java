@@ -52,7 +52,7 @@ public class ScratchCardActivity extends BaseActivity {
     private List<CodeLabelPair> items = new ArrayList<>();
     LinearLayout nativeBannerAdContainer;
     ImageView imgDemoAds;
-    i.b_2<UserResponse> call;
+    retrofit2.Call<UserResponse> call;
 
 
     @Override
@@ -81,7 +81,7 @@ public class ScratchCardActivity extends BaseActivity {
     private void setupRecycler() {
         // The base URL is read before the API service is built. userId also comes from prefs.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         userId = prefs.getString("userid");
         random = new Random();
 

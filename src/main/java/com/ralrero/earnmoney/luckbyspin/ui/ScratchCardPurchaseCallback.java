@@ -8,7 +8,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
-class ScratchCardPurchaseCallback implements i.d_2<UserResponse> {
+class ScratchCardPurchaseCallback implements retrofit2.Callback<UserResponse> {
 
     final ScratchCardPurchaseClickListener owner;
 
@@ -17,17 +17,17 @@ class ScratchCardPurchaseCallback implements i.d_2<UserResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+    public void onResponse(retrofit2.Call<UserResponse> call, retrofit2.Response<UserResponse> response) {
         owner.dialog.dismiss();
         owner.activity.dismissProgressDialog();
-        if (response.b()) {
-            if (response.a().success == 0) {
+        if (response.isSuccessful()) {
+            if (response.body().success == 0) {
                 owner.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
                 owner.activity.prefs.setBoolean("isLogin", false);
                 owner.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
-                AppConstants.userDetails = response.a();
+                AppConstants.userDetails = response.body();
                 owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_scratch_card), 0, owner.thirdValue);
 
                 if (AppConstants.userDetails != null) {
@@ -42,7 +42,7 @@ class ScratchCardPurchaseCallback implements i.d_2<UserResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UserResponse> call, Throwable t) {
         owner.dialog.dismiss();
         owner.activity.dismissProgressDialog();
         ToastHelper.showErrorToast(owner.activity, owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();

@@ -34,7 +34,7 @@ class ScratchCardPurchaseClickListener implements View.OnClickListener {
             activity.showProgressDialog();
 
             activity.call = activity.apiService.updateCoin(firstValue, secondValue,thirdValue,fourthValue,"scratchcard_limit_mainactivity");
-            activity.call.a(new ScratchCardPurchaseCallback(this));
+            activity.call.enqueue(new ScratchCardPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
     }

@@ -33,7 +33,7 @@ class SpinClickListener implements View.OnClickListener {
             activity.showProgressDialog();
 
             activity.apiCall = activity.apiService.updateCoin(firstValue, secondValue, thirdValue, fourthValue, "spin_limit_mainactivity");
-            activity.apiCall.a(new SpinResponseCallback(this));
+            activity.apiCall.enqueue(new SpinResponseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
     }

@@ -8,11 +8,11 @@ import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class SpinResponseCallback implements d_2<UserResponse> {
+class SpinResponseCallback implements Callback<UserResponse> {
     final SpinClickListener clickListener;
 
     SpinResponseCallback(SpinClickListener clickListener) {
@@ -20,18 +20,18 @@ class SpinResponseCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
         clickListener.dialog.dismiss();
         clickListener.activity.dismissProgressDialog();
 
-        if (response.b()) {
-            if (response.a().success == 0) {
+        if (response.isSuccessful()) {
+            if (response.body().success == 0) {
                 clickListener.activity.prefs.setBoolean(AppConstants.loginStatusKey, false);
                 clickListener.activity.prefs.setBoolean("isLogin", false);
                 clickListener.activity.redirectToLogin();
             } else {
                 SoundPlayer.play(clickListener.activity, R.raw.coins_collect, 100);
-                AppConstants.userDetails = response.a();
+                AppConstants.userDetails = response.body();
                 clickListener.activity.connectivity.addHistory(clickListener.activity.getFormattedDate(), clickListener.activity.getFormattedTime(),
                         clickListener.activity.getResources().getString(R.string.historyActivity_spin),
                         0, clickListener.thirdValue);
@@ -51,7 +51,7 @@ class SpinResponseCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         clickListener.dialog.dismiss();
         clickListener.activity.dismissProgressDialog();
         ToastHelper.showErrorToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.please_try_again), 0, false).show();

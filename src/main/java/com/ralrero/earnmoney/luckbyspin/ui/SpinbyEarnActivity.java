@@ -55,7 +55,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     b.d.d.e.l loader;
     Dialog adDialog;
     boolean paused = false;
-    i.b_2<UserResponse> apiCall;
+    retrofit2.Call<UserResponse> apiCall;
 
     private void loadTopBannerAd() {
         topNativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
@@ -143,7 +143,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     private void initViews() {
         // The base URL is copied from preferences before the Retrofit service is created.
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         loadTopBannerAd();
 
         txtTitle.setText(getString(R.string.spinActivity_title));

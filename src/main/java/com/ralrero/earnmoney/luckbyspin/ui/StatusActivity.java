@@ -44,7 +44,7 @@ public class StatusActivity extends BaseActivity {
 
     private void setupViews() {
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         loadNativeBannerAd();
         txtTitle.setText(getString(R.string.videoActivity_title));
         // Without a loaded userResponse, the demo-ads image keeps its layout default and gets no

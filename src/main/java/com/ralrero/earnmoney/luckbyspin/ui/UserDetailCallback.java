@@ -8,7 +8,7 @@ import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
  * Callback for the user-detail request made through MainBaseUrlListener. Both result paths dismiss
  * the progress dialog first.
  */
-class UserDetailCallback implements i.d_2<UserResponse> {
+class UserDetailCallback implements retrofit2.Callback<UserResponse> {
     final MainBaseUrlListener owner;
 
     UserDetailCallback(MainBaseUrlListener mainBaseUrlListener) {
@@ -16,7 +16,7 @@ class UserDetailCallback implements i.d_2<UserResponse> {
     }
 
     @Override 
-    public void a(i.b_2<UserResponse> userResponseCall, Throwable throwable) {
+    public void onFailure(retrofit2.Call<UserResponse> userResponseCall, Throwable throwable) {
         ((BaseActivity) this.owner.activity).progressDialog.dismiss();
         // On failure the flow still moves on to the rewarded video, so a request error does not
         // leave the screen stuck.
@@ -24,12 +24,12 @@ class UserDetailCallback implements i.d_2<UserResponse> {
     }
 
     @Override 
-    public void a(i.b_2<UserResponse> call, i.u<UserResponse> response) {
+    public void onResponse(retrofit2.Call<UserResponse> call, retrofit2.Response<UserResponse> response) {
         ((BaseActivity) this.owner.activity).progressDialog.dismiss();
-        if (response.b()) {
+        if (response.isSuccessful()) {
             // A success value of 0 (an unknown user) clears the reward-checked and "isLogin"
             // flags, then goes back to sign-in.
-            if (response.a().success == 0) {
+            if (response.body().success == 0) {
                 this.owner.activity.prefs.setBoolean(AppConstants.rewardCheckedKey, false);
                 this.owner.activity.prefs.setBoolean("isLogin", false);
                 this.owner.activity.redirectToLogin();
@@ -47,7 +47,7 @@ class UserDetailCallback implements i.d_2<UserResponse> {
                     }
                     return;
                 }
-                AppConstants.userDetails = response.a();
+                AppConstants.userDetails = response.body();
                 this.owner.activity.prefs.setString("userdetails", new b.c.c.p().a(AppConstants.userDetails));
                 this.owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                 this.owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));

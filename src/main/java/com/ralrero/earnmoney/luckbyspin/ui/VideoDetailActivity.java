@@ -70,7 +70,7 @@ public class VideoDetailActivity extends BaseActivity {
     String videoUrl;
     String videoFileName;
     Dialog loadingDialog;
-    i.b_2<UserResponse> subscription;
+    retrofit2.Call<UserResponse> subscription;
     b.h.a.b.e_2 videoAssetStore;
     boolean shareOnDownload = false;
     VideoAdapter videoAdapter;
@@ -247,7 +247,7 @@ public class VideoDetailActivity extends BaseActivity {
         }
 
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadDemoAd();
     }
@@ -335,7 +335,7 @@ public class VideoDetailActivity extends BaseActivity {
         super.onResume();
         b.d.d.Q.b(this);
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));

@@ -24,7 +24,7 @@ class VideoDetailClickListener implements View.OnClickListener {
         if (((BaseActivity) activity).session.isConnected()) {
             activity.showProgressDialog();
             activity.subscription = ((BaseActivity) activity).apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", AppConstants.userDetails.defaultData.get(0).videoEarn, "1", "video_earn_limit_mainactivity");
-            activity.subscription.a(new RewardCallback(this));
+            activity.subscription.enqueue(new RewardCallback(this));
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
         }
