@@ -70,7 +70,7 @@ public class VideoDetailActivity extends BaseActivity {
     String videoUrl;
     String videoFileName;
     Dialog loadingDialog;
-    i.b_2<UserResponse> subscription;
+    retrofit2.Call<UserResponse> subscription;
     com.nostra13.universalimageloader.core.ImageLoader videoAssetStore;
     boolean shareOnDownload = false;
     VideoAdapter videoAdapter;
@@ -163,8 +163,8 @@ public class VideoDetailActivity extends BaseActivity {
         try {
             String url = "aHR0cDovL2FwaS1zdGF0dXMuc2hyZWVjb2RlLmNvbS9hcGkvdmlkZW8tZGV0YWlsLw==";
             url = new String(Base64.decode(url, Base64.DEFAULT), "UTF-8") + videoId;
-            OkHttpHelper.getCall(this, RequestFactory.newRequestBuilder(this, url).a().toString())
-                    .a(new VideoDetailResponseCallback(this));
+            OkHttpHelper.getCall(this, RequestFactory.newRequestBuilder(this, url).build().toString())
+                    .enqueue(new VideoDetailResponseCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -247,7 +247,7 @@ public class VideoDetailActivity extends BaseActivity {
         }
 
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         loadDemoAd();
     }
@@ -335,7 +335,7 @@ public class VideoDetailActivity extends BaseActivity {
         super.onResume();
         b.d.d.Q.b(this);
         AppConstants.baseUrl = prefs.getString("baseurl");
-        apiService = RetrofitClient.getRetrofit().a(ApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
