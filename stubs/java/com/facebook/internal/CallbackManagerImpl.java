@@ -2,17 +2,17 @@ package com.facebook.internal;
 
 import android.content.Intent;
 
-import com.facebook.l;
+import com.facebook.CallbackManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Plain stand-in for the Facebook SDK's CallbackManagerImpl (a sign-in service, not rebuilt): the
- * CallbackManager (l) that l.a_2.a() gives. Callbacks are registered per request code; a result
+ * CallbackManager that CallbackManager.Factory.create() gives. Callbacks are registered per request code; a result
  * with another request code is not for it (onActivityResult gives false).
  */
-public class CallbackManagerImpl implements l {
+public class CallbackManagerImpl implements CallbackManager {
     public interface Callback {
         boolean onActivityResult(int resultCode, Intent data);
     }

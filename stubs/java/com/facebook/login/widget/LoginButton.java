@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import com.facebook.l;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
@@ -41,7 +41,7 @@ public class LoginButton extends Button {
         readPermissions = new ArrayList<>(permissions);
     }
 
-    public void a(l callbackManager, FacebookCallback<LoginResult> callback) {
+    public void a(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         LoginManager.a().registerCallback(callbackManager, callback);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.Va;
+import com.onesignal.OneSignal;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.LocaleHelper;
 import com.ralrero.earnmoney.luckbyspin.utils.PrefsManager;
@@ -38,7 +38,7 @@ public class MyApp extends Application {
         }
 
         analytics = FirebaseAnalytics.getInstance(this);
-        d.a.a.a.f_2.a(this, new com.crashlytics.android.a_2());
+        io.fabric.sdk.android.Fabric.with(this, new com.crashlytics.android.Crashlytics());
         AudienceNetworkAds.initialize(this);
 
         // These static fields hold whatever value they had before until these lines run, so code
@@ -58,10 +58,10 @@ public class MyApp extends Application {
 
         AppConstants.howToUse = getResources().getString(R.string.howtouse);
 
-        Va.a_2 onesignal = Va.f(this);
-        onesignal.a(Va.m.Notification);
-        onesignal.a(true);
-        onesignal.a();
+        OneSignal.Builder onesignal = OneSignal.startInit(this);
+        onesignal.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        onesignal.unsubscribeWhenNotificationsAreDisabled(true);
+        onesignal.init();
     }
 
     /**

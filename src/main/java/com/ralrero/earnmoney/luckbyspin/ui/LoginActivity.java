@@ -69,8 +69,8 @@ public class LoginActivity extends BaseActivity {
      * this activity must differ from it.
      */
     private int googleSignInRequestCode = 1;
-    private com.facebook.l fbCallbackManager;
-    private com.google.android.gms.auth.api.signin.c_2 googleSignInClient;
+    private com.facebook.CallbackManager fbCallbackManager;
+    private com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient;
     private String loginProvider;
     private retrofit2.Call<UserResponse> loginCall;
 
@@ -85,9 +85,9 @@ public class LoginActivity extends BaseActivity {
     /**
      * On the caught exception only its status code is logged, and loginNow is not called.
      */
-    private void handleSignInResult(b.c.b.a.g.h_2<GoogleSignInAccount> completedTask) {
+    private void handleSignInResult(com.google.android.gms.tasks.Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.a(com.google.android.gms.common.api.b_2.class);
+            GoogleSignInAccount account = completedTask.getResult(com.google.android.gms.common.api.ApiException.class);
 
             // photoUrl stays null when the account gives none, and null is then passed through to
             // the server call.
@@ -100,9 +100,9 @@ public class LoginActivity extends BaseActivity {
                     account.q(),
                     photoUrl);
 
-            googleSignInClient.j();
-        } catch (com.google.android.gms.common.api.b_2 e) {
-            Log.w("LoginActivity", "signInResult:failed code=" + e.a());
+            googleSignInClient.signOut();
+        } catch (com.google.android.gms.common.api.ApiException e) {
+            Log.w("LoginActivity", "signInResult:failed code=" + e.getStatusCode());
         }
     }
 
@@ -193,12 +193,12 @@ public class LoginActivity extends BaseActivity {
         llTop.startAnimation(animation_one);
         llBottom.startAnimation(animation_two);
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.f)
-                .b()
-                .a();
-        googleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(this, gso);
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
+                .requestEmail()
+                .build();
+        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(this, gso);
 
-        fbCallbackManager = com.facebook.l.a_2.a();
+        fbCallbackManager = com.facebook.CallbackManager.Factory.create();
         // Only the email read permission is requested.
         btnFb.setReadPermissions(Arrays.asList("email"));
         btnFb.a(fbCallbackManager, new LoginFacebookCallback(this));
@@ -218,7 +218,7 @@ public class LoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == googleSignInRequestCode) {
-            b.c.b.a.g.h_2<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a_2.a(data);
+            com.google.android.gms.tasks.Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }
     }
@@ -262,7 +262,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void startGoogleSignIn() {
-        Intent signInIntent = googleSignInClient.i();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, googleSignInRequestCode);
     }
 

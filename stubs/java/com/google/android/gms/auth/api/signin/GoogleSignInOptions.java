@@ -2,7 +2,7 @@ package com.google.android.gms.auth.api.signin;
 
 /**
  * Plain stand-in for Google Sign-In's GoogleSignInOptions (a sign-in service, not rebuilt): f is
- * DEFAULT_SIGN_IN; the nested a_2 is the Builder (b() requestEmail, a() build).
+ * DEFAULT_SIGN_IN; the nested Builder has requestEmail() and build().
  */
 public class GoogleSignInOptions {
     public static final GoogleSignInOptions f = new GoogleSignInOptions(false);
@@ -13,19 +13,19 @@ public class GoogleSignInOptions {
         this.requestEmail = requestEmail;
     }
 
-    public static class a_2 {
+    public static class Builder {
         private boolean requestEmail;
 
-        public a_2(GoogleSignInOptions options) {
+        public Builder(GoogleSignInOptions options) {
             this.requestEmail = options.requestEmail;
         }
 
-        public a_2 b() {
+        public Builder requestEmail() {
             requestEmail = true;
             return this;
         }
 
-        public GoogleSignInOptions a() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions(requestEmail);
         }
     }

@@ -6,19 +6,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.c.b.a.g.h_2;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Plain stand-in, under the code's short name, for Google Sign-In's GoogleSignIn (a sign-in
- * service, not rebuilt): a(activity, options) is getClient, a(data) is
- * getSignedInAccountFromIntent. No account is made up: the account is the one the sign-in result
- * intent carries in its extras EXTRA_NAME, EXTRA_EMAIL and EXTRA_PHOTO (a URL, optional), so a run
- * or a test supplies its own. No intent or no email means the sign-in was cancelled: the task
- * throws ApiException (b_2) with status 12501.
+ * Plain stand-in for Google Sign-In's GoogleSignIn (a sign-in service, not rebuilt): getClient
+ * and getSignedInAccountFromIntent. No account is made up: the account is the one the sign-in
+ * result intent carries in its extras EXTRA_NAME, EXTRA_EMAIL and EXTRA_PHOTO (a URL, optional),
+ * so a run or a test supplies its own. No intent or no email means the sign-in was cancelled: the task
+ * throws ApiException with status 12501.
  */
-public class a_2 {
-    /** Action of the sign-in intent that c_2.i() gives. */
+public class GoogleSignIn {
+    /** Action of the sign-in intent that GoogleSignInClient.getSignInIntent() gives. */
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
     /** Result intent extra: the account's display name. */
     public static final String EXTRA_NAME = "name";
@@ -30,15 +29,15 @@ public class a_2 {
     /** GoogleSignInStatusCodes.SIGN_IN_CANCELLED. */
     private static final int SIGN_IN_CANCELLED = 12501;
 
-    public static c_2 a(Activity activity, GoogleSignInOptions options) {
-        return new c_2();
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
+        return new GoogleSignInClient();
     }
 
-    public static h_2<GoogleSignInAccount> a(Intent data) {
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         Bundle extras = data == null ? null : data.getExtras();
         String email = extras == null ? null : extras.getString(EXTRA_EMAIL);
         if (TextUtils.isEmpty(email)) {
-            return new DoneTask<>(null, new b_2(SIGN_IN_CANCELLED, "Sign in cancelled"));
+            return new DoneTask<>(null, new ApiException(SIGN_IN_CANCELLED, "Sign in cancelled"));
         }
         String photo = extras.getString(EXTRA_PHOTO);
         Uri photoUrl = TextUtils.isEmpty(photo) ? null : Uri.parse(photo);
@@ -46,7 +45,7 @@ public class a_2 {
     }
 
     /** A finished task: its result, or the exception it failed with. */
-    private static class DoneTask<T> extends h_2<T> {
+    private static class DoneTask<T> extends Task<T> {
         private final T result;
         private final Exception failure;
 
@@ -56,7 +55,7 @@ public class a_2 {
         }
 
         @Override
-        public <X extends Throwable> T a(Class<X> exceptionType) throws X {
+        public <X extends Throwable> T getResult(Class<X> exceptionType) throws X {
             if (failure == null) return result;
             if (exceptionType.isInstance(failure)) throw exceptionType.cast(failure);
             throw new IllegalStateException(failure);

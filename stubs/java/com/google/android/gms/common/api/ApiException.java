@@ -1,0 +1,18 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Plain stand-in for Google Play services' ApiException (a sign-in service, not rebuilt), with
+ * its getStatusCode().
+ */
+public class ApiException extends Exception {
+    private final int statusCode;
+
+    public ApiException(int statusCode, String message) {
+        super(statusCode + ": " + message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
