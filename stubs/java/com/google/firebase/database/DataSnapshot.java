@@ -15,8 +15,8 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Realtime Database's DataSnapshot (the database is replaced by the
- * replacement server, read over HTTP; see f_2): an immutable node of the JSON read. a(path) and
- * child(path) give the child node (empty when missing), a() and getChildren() the children in the
+ * replacement server, read over HTTP; see DatabaseReference): an immutable node of the JSON read.
+ * a(path) and child(path) give the child node (empty when missing), a() and getChildren() the children in the
  * JSON object's order (an array's items keyed "0", "1", ..), getValue(type) the value when it is
  * of that type (String, Long, Double, Boolean, Map or List; null when missing), getKey() the
  * node's key (null at the root).

@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity {
     LinearLayout llTermsRead;
     CheckBox cbTerms;
 
-    private com.google.firebase.database.f_2 database;
+    private com.google.firebase.database.DatabaseReference database;
 
     private String androidId;
 
@@ -183,10 +183,10 @@ public class LoginActivity extends BaseActivity {
      */
     private void initLogin() {
 
-        database = com.google.firebase.database.i_2.a().b();
+        database = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
         // Values under "RalreRo" and "Ads" arrive asynchronously through these listeners.
-        database.e().a("RalreRo").a(new LoginBaseUrlListener(this));
-        database.e().a("Ads").a(new AdConfigListener(this));
+        database.e().child("RalreRo").a(new LoginBaseUrlListener(this));
+        database.e().child("Ads").a(new AdConfigListener(this));
 
         Animation animation_one = AnimationUtils.loadAnimation(this, R.anim.translate_one);
         Animation animation_two = AnimationUtils.loadAnimation(this, R.anim.translate_two);

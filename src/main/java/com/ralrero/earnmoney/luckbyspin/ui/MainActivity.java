@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity {
     retrofit2.Call<UserResponse> userData;
     boolean backPressedOnce = false;
 
-    private com.google.firebase.database.f_2 database;
+    private com.google.firebase.database.DatabaseReference database;
     MenuAdapter menuAdapter;
 
     @Override
@@ -125,8 +125,8 @@ public class MainActivity extends BaseActivity {
             llData.setVisibility(View.VISIBLE);
             llNoInternet.setVisibility(View.GONE);
             progressDialog.show();
-            database = com.google.firebase.database.i_2.a().b();
-            database.e().a("RalreRo").a(new MainBaseUrlListener(this));
+            database = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
+            database.e().child("RalreRo").a(new MainBaseUrlListener(this));
             fetchAppConfig();
         } else {
             llData.setVisibility(View.GONE);
@@ -138,8 +138,8 @@ public class MainActivity extends BaseActivity {
      * Reads the ad ids, the how-to-use link and the promoted app from the database's "Ads" node.
      */
     public void fetchAppConfig() {
-        if (database == null) database = com.google.firebase.database.i_2.a().b();
-        database.e().a("Ads").a(new MainAdsConfigListener(this));
+        if (database == null) database = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
+        database.e().child("Ads").a(new MainAdsConfigListener(this));
     }
 
     /**

@@ -18,33 +18,34 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Stand-in, under the code's short name, for Firebase Realtime Database's DatabaseReference: the
- * database is replaced for real by the replacement server, read over HTTP. e() is getRoot(),
- * a(path) child(path) (path segments joined with "/"), a(listener) reads the node once:
+ * Stand-in for Firebase Realtime Database's DatabaseReference: the database is replaced for real
+ * by the replacement server, read over HTTP. e() gives the root, child(path) the child (path
+ * segments joined with "/"), a(listener) reads the node once (e and a keep the code's short names:
+ * getRoot() and addValueEventListener or addListenerForSingleValueEvent are not settled):
  * GET <database url>/<path>.json with OkHttp off the main thread, then posts onDataChange with the
  * parsed snapshot on the main looper, or onCancelled on any failure (no database url, IO error,
  * non-2xx answer, bad JSON). The database url is the running application's string resource
  * "firebase_database_url", as the real SDK reads the google-services generated one.
  */
-public class f_2 {
+public class DatabaseReference {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private final List<String> path;
 
-    f_2(List<String> path) {
+    DatabaseReference(List<String> path) {
         this.path = Collections.unmodifiableList(new ArrayList<>(path));
     }
 
-    public f_2 e() {
-        return new f_2(Collections.<String>emptyList());
+    public DatabaseReference e() {
+        return new DatabaseReference(Collections.<String>emptyList());
     }
 
-    public f_2 a(String childPath) {
+    public DatabaseReference child(String childPath) {
         List<String> joined = new ArrayList<>(path);
         for (String segment : childPath.split("/")) {
             if (!segment.isEmpty()) joined.add(segment);
         }
-        return new f_2(joined);
+        return new DatabaseReference(joined);
     }
 
     public void a(final ValueEventListener listener) {
