@@ -88,7 +88,7 @@ public class SupportActivity extends BaseActivity {
         // Without user details, imgDemoAds gets neither an image nor a click listener. defaultData
         // must have at least one entry.
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
 
             imgDemoAds.setOnClickListener(new PlayStoreClickListener(this));
         }
@@ -189,7 +189,7 @@ public class SupportActivity extends BaseActivity {
         ImageView imgDemoAds = (ImageView) dialogView.findViewById(R.id.img_demoAds);
 
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         }
 
         // Unlike the screen's image, this listener is set even when there are no user details.

@@ -88,7 +88,7 @@ public class AppEarnActivity extends BaseActivity {
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
         // Requires AppConstants.userDetails to be non-null with at least one defaultData entry,
         // otherwise this throws before the dialog is shown.
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         imgDemoAds.setOnClickListener(new AppEarnShareClickListener(this));
         imgBack.setVisibility(View.INVISIBLE);
         preloadBannerAd();
@@ -157,7 +157,7 @@ public class AppEarnActivity extends BaseActivity {
         // an entry at index 0.
         if (body != null) {
             txtCoin.setText(body.data.get(0).coin + "");
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             // This replaces the placeholder's click action with the rate listener.
             imgDemoAds.setOnClickListener(new AppEarnRateClickListener(this));
         }

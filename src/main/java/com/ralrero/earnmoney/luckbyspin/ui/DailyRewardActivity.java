@@ -125,7 +125,7 @@ public class DailyRewardActivity extends BaseActivity {
             if (AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin != null) {
                 imgReward.setText(AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin);
                 txtGetSpin.setText(getResources().getString(R.string.dailyReward_youget) + " " + AppConstants.userDetails.defaultData.get(0).getDailyRewardSpin + " " + getResources().getString(R.string.dailyReaward_getSpin));
-                com.bumptech.glide.Glide.with((android.app.Activity) this)
+                com.bumptech.glide.Glide.with(this)
                         .load(AppConstants.userDetails.defaultData.get(0).adImage)
                         .into(imgDemoAds);
                 imgDemoAds.setOnClickListener(new DailyRewardRateListener(this));
@@ -194,7 +194,7 @@ public class DailyRewardActivity extends BaseActivity {
 
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new DailyRewardRateListener2(this));
-        com.bumptech.glide.Glide.with((android.app.Activity) this)
+        com.bumptech.glide.Glide.with(this)
                 .load(AppConstants.userDetails.defaultData.get(0).adImage)
                 .into(imgDemoAds);
         txtInfo.setText(getResources().getString(R.string.dailyRewardActivity_you_get) + " " + getSpin + " " + getResources().getString(R.string.dailyRewardActivity_spin_successfully));

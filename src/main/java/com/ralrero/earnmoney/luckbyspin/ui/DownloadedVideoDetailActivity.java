@@ -88,7 +88,7 @@ public class DownloadedVideoDetailActivity extends BaseActivity {
 
         // The demo ad image and its click handler are set only when a cached user exists.
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppConstants.userDetails.defaultData.get(0).adImage)
                     .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new DownloadedVideoRateListener(this));

@@ -81,7 +81,7 @@ public class DownloadedVideoListActivity extends BaseActivity {
         loadNativeAd();
 
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppConstants.userDetails.defaultData.get(0).adImage)
                     .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new DownloadedVideoListStoreClickListener(this));

@@ -72,7 +72,7 @@ public class HistoryActivity extends BaseActivity {
         // The demo image is loaded only once ad data exists. It reads the first entry of ads, so
         // that list must hold at least one item here.
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppConstants.userDetails.defaultData.get(0).adImage)
                     .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new StoreLinkClickListener(this));

@@ -47,7 +47,7 @@ public class LanguageActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             // The demo ad uses only the first entry of AD_CONFIG.ads, so that list needs at least
             // one item.
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new LanguageRateListener(this));
         }
         addLanguages();

@@ -80,7 +80,7 @@ public class LeaderBoardActivity extends BaseActivity {
 
         txtTitle.setText(getString(R.string.leaderboardActivity_title));
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new LeaderBoardRateClickListener(this));
         }
 

@@ -23,19 +23,19 @@ class LeaderBoardLoadCallback implements retrofit2.Callback<LeaderboardResponse>
 
             if (activity.currentPage == 1) {
                 if (activity.users.size() > 0) {
-                    com.bumptech.glide.Glide.with((android.app.Activity) activity).load(activity.users.get(0).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(activity.img1);
+                    com.bumptech.glide.Glide.with(activity).load(activity.users.get(0).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(activity.img1);
                     activity.txt1name.setText(activity.users.get(0).userName);
                     activity.txt1score.setText(String.valueOf(activity.users.get(0).coin));
                 }
 
                 if (activity.users.size() > 1) {
-                    com.bumptech.glide.Glide.with((android.app.Activity) activity).load(activity.users.get(1).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(activity.img2);
+                    com.bumptech.glide.Glide.with(activity).load(activity.users.get(1).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(activity.img2);
                     activity.txt2name.setText(activity.users.get(1).userName);
                     activity.txt2score.setText(String.valueOf(activity.users.get(1).coin));
                 }
 
                 if (activity.users.size() > 2) {
-                    com.bumptech.glide.Glide.with((android.app.Activity) activity).load(activity.users.get(2).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(activity.img3);
+                    com.bumptech.glide.Glide.with(activity).load(activity.users.get(2).profilePicture).placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(activity.img3);
                     activity.txt3name.setText(activity.users.get(2).userName);
                     activity.txt3score.setText(String.valueOf(activity.users.get(2).coin));
                 }

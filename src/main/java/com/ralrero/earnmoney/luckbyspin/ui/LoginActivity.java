@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity {
         TextView txtTitle = popupView.findViewById(R.id.txt_more);
         ImageView imgBack = popupView.findViewById(R.id.img_back);
         ImageView imgDemoAds = popupView.findViewById(R.id.img_demoAds);
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         imgDemoAds.setOnClickListener(new LoginRateClickListener(this));
         // A new banner ad is created each time the dialog is built. It must be assigned before
         // attachAdListener, which sets the listener on nativeBannerAd.

@@ -100,8 +100,8 @@ public class MainActivity extends BaseActivity {
         imgDemoAds.setOnClickListener(new MainStoreClickListener(this));
         if (AppConstants.userDetails != null) {
             txtUsername.setText(AppConstants.userDetails.data.get(0).userName);
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.data.get(0).profilePicture).into(imgProfile);
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.data.get(0).profilePicture).into(imgProfile);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         }
         rvMenu.setLayoutManager(new GridLayoutManager(this, 3));
         initAds(AppConstants.interAdsId, AppConstants.admobAppId, AppConstants.admobInterId);
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
 
     private void showDialogAd(View dialogView) {
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         imgDemoAds.setOnClickListener(new MainRateListener(this));
         nativeBannerAd = new NativeBannerAd(this, AppConstants.nativeBannerPlacementId);
         nativeBannerAd.setAdListener(new DialogAdListener(this, dialogView));

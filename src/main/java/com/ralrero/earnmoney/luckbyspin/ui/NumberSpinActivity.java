@@ -152,7 +152,7 @@ public class NumberSpinActivity extends BaseActivity {
         ImageView img = (ImageView) vv.findViewById(R.id.img_back);
 
         ImageView imgDemo = (ImageView) vv.findViewById(R.id.img_demoAds);
-        com.bumptech.glide.Glide.with((android.app.Activity) NumberSpinActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemo);
+        com.bumptech.glide.Glide.with(NumberSpinActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemo);
 
         imgDemo.setOnClickListener(new NumberSpinRateListener(NumberSpinActivity.this));
         // The ad must exist before attachAdListener sets its listener.
@@ -190,7 +190,7 @@ public class NumberSpinActivity extends BaseActivity {
         ImageView img = (ImageView) vv.findViewById(R.id.img_back);
 
         ImageView imgDemo = (ImageView) vv.findViewById(R.id.img_demoAds);
-        com.bumptech.glide.Glide.with((android.app.Activity) NumberSpinActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemo);
+        com.bumptech.glide.Glide.with(NumberSpinActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemo);
 
         imgDemo.setOnClickListener(new NumberSpinRateClickListenerAlt(NumberSpinActivity.this));
         loadDialogBannerAd();
@@ -215,7 +215,7 @@ public class NumberSpinActivity extends BaseActivity {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
             txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayLimit));
 
-            com.bumptech.glide.Glide.with((android.app.Activity) NumberSpinActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(NumberSpinActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new NumberSpinRateClickListener(NumberSpinActivity.this));
         }
     }

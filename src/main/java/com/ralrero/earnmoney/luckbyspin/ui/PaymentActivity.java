@@ -77,7 +77,7 @@ public class PaymentActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             txtInfo.setText("Info : You can get \u20B9 " + AppConstants.userDetails.defaultData.get(0).coinEarnRs + "/- on " + AppConstants.userDetails.defaultData.get(0).coinLimit +
                     " coins.\nFor withdrawal you should have minimum " + AppConstants.userDetails.defaultData.get(0).withdrawCoinLimit + " coins");
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             this.imgDemoAds.setOnClickListener(new PaymentRateClickListener(this));
         }
         this.txtTitle = findViewById(R.id.txt_title);
@@ -163,7 +163,7 @@ public class PaymentActivity extends BaseActivity {
         ImageView imgBack = dialogView.findViewById(R.id.img_back);
         ImageView imgDemoAds = dialogView.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new PaymentRateListener(this));
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         loadRewardAd();
         attachAdListener(dialogView);
         txtMore.setText(getResources().getString(R.string.okay));

@@ -72,7 +72,7 @@ public class PlayandEarnActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
             txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).numberPlayLimit));
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             this.imgDemoAds.setOnClickListener(new PlayStoreClickListener(this));
         }
 

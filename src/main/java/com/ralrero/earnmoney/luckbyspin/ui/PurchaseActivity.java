@@ -94,7 +94,7 @@ public class PurchaseActivity extends BaseActivity {
         // at least one entry.
         if(AppConstants.userDetails != null)
         {
-            com.bumptech.glide.Glide.with((android.app.Activity) this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppConstants.userDetails.defaultData.get(0).adImage)
                     .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new PurchaseRateClickListener(PurchaseActivity.this));
@@ -185,7 +185,7 @@ public class PurchaseActivity extends BaseActivity {
         ImageView imgLeft = (ImageView) dialogView.findViewById(R.id.img_demoAds);
 
         // Assumes userResponse is loaded and defaultData is not empty.
-        com.bumptech.glide.Glide.with((android.app.Activity) this)
+        com.bumptech.glide.Glide.with(this)
                 .load(AppConstants.userDetails.defaultData.get(0).adImage)
                 .into(imgLeft);
         imgLeft.setOnClickListener(new PurchaseStoreClickListener(PurchaseActivity.this));

@@ -60,7 +60,7 @@ public class ReferandEarnActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             txtRefCode.setText(AppConstants.userDetails.data.get(0).uniqueCode);
 
-            com.bumptech.glide.Glide.with((android.app.Activity) this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppConstants.userDetails.defaultData.get(0).adImage)
                     .into(imgDemoAds);
             imgDemoAds.setOnClickListener(new ReferandEarnRateListener(ReferandEarnActivity.this));

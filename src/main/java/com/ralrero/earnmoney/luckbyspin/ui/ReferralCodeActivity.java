@@ -85,7 +85,7 @@ public class ReferralCodeActivity extends BaseActivity {
         // When userDetails is null, the demo ad image is neither loaded nor clickable. Otherwise
         // defaultData must hold at least one entry.
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new ReferralCodeStoreClickListener(this));
         }
 

@@ -155,7 +155,7 @@ public class ScratchCardActivity extends BaseActivity {
             txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).scratchcardLimit));
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
 
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new ScratchCardRateClickListener(this));
 
         }
@@ -233,7 +233,7 @@ public class ScratchCardActivity extends BaseActivity {
         ImageView imgBack = viewsd.findViewById(R.id.img_back);
         ImageView imgDemoAds = viewsd.findViewById(R.id.img_demoAds);
 
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         imgDemoAds.setOnClickListener(new ScratchCardRateClickListener2(this));
         loadSecondNativeBanner();
         attachAdListener(viewsd);
@@ -276,7 +276,7 @@ public class ScratchCardActivity extends BaseActivity {
         TextView txtInfo = viewsd.findViewById(R.id.txt_info);
         ImageView imgBack = viewsd.findViewById(R.id.img_back);
         ImageView imgDemoAds = viewsd.findViewById(R.id.img_demoAds);
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         imgDemoAds.setOnClickListener(new ScratchCardShareClickListener(this));
         loadSecondNativeBanner();
         attachAdListener(viewsd);

@@ -177,7 +177,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new SpinRateClickListener(this));
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
         // This replaces the listener set two lines above; OpenPlayStoreListener is the one that
         // stays on the image.
         imgDemoAds.setOnClickListener(new OpenPlayStoreListener(this));
@@ -219,7 +219,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new SpinRateClickListener2(this));
-        com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
 
         loadBottomBannerAd();
         setBottomAdListener(view);
@@ -286,7 +286,7 @@ public class SpinbyEarnActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
             txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new SpinbyEarnRateClickListener(this));
         }
         interstitialAd.a(this);

@@ -50,7 +50,7 @@ public class StatusActivity extends BaseActivity {
         // Without a loaded userResponse, the demo-ads image keeps its layout default and gets no
         // click listener.
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((android.app.Activity) this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new StatusStoreClickListener(this));
         }
         adapter = new TabPagerAdapter(getSupportFragmentManager());

@@ -234,7 +234,7 @@ public class VideoDetailActivity extends BaseActivity {
         if (AppConstants.userDetails != null) {
             // defaultData must hold at least one entry; an empty list makes get(0) throw
             // IndexOutOfBoundsException.
-            com.bumptech.glide.Glide.with((Activity) VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+            com.bumptech.glide.Glide.with(VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new VideoDetailRateListener2(this));
         }
         loadingDialog = new Dialog(this);
@@ -295,7 +295,7 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailRateListener(VideoDetailActivity.this));
 
-        com.bumptech.glide.Glide.with((Activity) VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
 
 
         loadDialogAd();
@@ -414,7 +414,7 @@ public class VideoDetailActivity extends BaseActivity {
         ImageView imgBackground = (ImageView) view.findViewById(R.id.img_back);
         ImageView imgDemoAds = (ImageView) view.findViewById(R.id.img_demoAds);
         imgDemoAds.setOnClickListener(new VideoDetailStoreClickListener(VideoDetailActivity.this));
-        com.bumptech.glide.Glide.with((Activity) VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
+        com.bumptech.glide.Glide.with(VideoDetailActivity.this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
 
         loadDialogAd();
         setDialogAdListener(view);

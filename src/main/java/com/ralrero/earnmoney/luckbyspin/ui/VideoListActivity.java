@@ -92,7 +92,7 @@ public class VideoListActivity extends com.ralrero.earnmoney.luckbyspin.BaseActi
 
         // defaultData.get(0) needs at least one entry; an empty list throws here.
         if (AppConstants.userDetails != null) {
-            com.bumptech.glide.Glide.with((Activity) this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppConstants.userDetails.defaultData.get(0).adImage)
                     .into(imgDemoAds);
 

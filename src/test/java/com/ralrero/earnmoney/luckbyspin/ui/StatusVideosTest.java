@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.ralrero.earnmoney.luckbyspin.AppTestRule;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.fragment.CategoryFragment;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,7 +108,8 @@ public class StatusVideosTest {
         assertEquals(3, status.tab_layout.getTabCount());
         assertEquals(text(R.string.videoActivity_cate), status.tab_layout.getTabAt(0).getText());
         assertEquals(text(R.string.videoActivity_popular), status.tab_layout.getTabAt(2).getText());
-        List<Fragment> tabs = status.getSupportFragmentManager().getFragments();
+        List<Fragment> tabs = new ArrayList<>(status.getSupportFragmentManager().getFragments());
+        tabs.removeIf(fragment -> fragment instanceof SupportRequestManagerFragment); // Glide's own
         assertTrue(tabs.get(0) instanceof CategoryFragment);
         assertTrue(tabs.get(1) instanceof VideoFragment && tabs.get(2) instanceof VideoFragment);
         await(() -> stopped(tabs.get(0)) && stopped(tabs.get(1)) && stopped(tabs.get(2)));
