@@ -70,7 +70,7 @@ public class AppEarnActivity extends BaseActivity {
      * Shows a non-cancelable reward dialog. It can close only through its own buttons, and imgBack
      * is hidden, so txtMore is the visible way on.
      */
-    public void showRewardDialog(String appName, String appId, String coinToEarn, String appRedirectUrl) {
+    public void showRewardDialog(String userId, String spin, String coin, String flag) {
         Dialog dialogReward = new Dialog(this);
         dialogReward.setCancelable(false);
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
@@ -93,8 +93,8 @@ public class AppEarnActivity extends BaseActivity {
         imgBack.setVisibility(View.INVISIBLE);
         preloadBannerAd();
         attachAdListener(dialogView);
-        txtInfo.setText(getResources().getString(R.string.youwon) + " " + coinToEarn + " " + getResources().getString(R.string.coins));
-        txtMore.setOnClickListener(new AppEarnPurchaseClickListener(this, appName, appId, coinToEarn, appRedirectUrl, dialogReward));
+        txtInfo.setText(getResources().getString(R.string.youwon) + " " + coin + " " + getResources().getString(R.string.coins));
+        txtMore.setOnClickListener(new AppEarnPurchaseClickListener(this, userId, spin, coin, flag, dialogReward));
         imgBack.setOnClickListener(new AppEarnDismissListener(this, dialogReward));
         if (!dialogReward.isShowing()) {
             dialogReward.show();

@@ -28,7 +28,7 @@ class AppEarnPurchaseCallback implements retrofit2.Callback<UserResponse> {
             } else {
                 SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
                 AppConstants.userDetails = response.body();
-                owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_appEarn), 0, String.valueOf(owner.thirdValue));
+                owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_appEarn), 0, String.valueOf(owner.coin));
 
                 if (AppConstants.userDetails != null) {
                     owner.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));

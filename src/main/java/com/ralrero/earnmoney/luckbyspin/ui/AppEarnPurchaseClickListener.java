@@ -10,14 +10,14 @@ import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
 class AppEarnPurchaseClickListener implements View.OnClickListener {
 
     final AppEarnActivity activity;
-    final String firstValue,secondValue,thirdValue,fourthValue;
+    final String userId,spin,coin,flag;
     final Dialog dialog;
-    AppEarnPurchaseClickListener(AppEarnActivity activity,String firstValue,String secondValue,String thirdValue,String fourthValue,Dialog dialog) {
+    AppEarnPurchaseClickListener(AppEarnActivity activity,String userId,String spin,String coin,String flag,Dialog dialog) {
         this.activity=activity;
-        this.firstValue=firstValue;
-        this.secondValue=secondValue;
-        this.thirdValue=thirdValue;
-        this.fourthValue=fourthValue;
+        this.userId=userId;
+        this.spin=spin;
+        this.coin=coin;
+        this.flag=flag;
         this.dialog=dialog;
     }
 
@@ -30,7 +30,7 @@ class AppEarnPurchaseClickListener implements View.OnClickListener {
         if (activity.session.isConnected()) {
             activity.showProgressDialog();
 
-            activity.balanceRequest = activity.apiService.updateCoin(firstValue, secondValue,thirdValue,fourthValue,"app_earn_limit_mainactivity");
+            activity.balanceRequest = activity.apiService.updateCoin(userId, spin,coin,flag,"app_earn_limit_mainactivity");
             activity.balanceRequest.enqueue(new AppEarnPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

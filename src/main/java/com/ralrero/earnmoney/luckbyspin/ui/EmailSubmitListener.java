@@ -16,11 +16,11 @@ class EmailSubmitListener implements View.OnClickListener {
     final AlertDialog dialog;
     final String name;
 
-    EmailSubmitListener(FacebookProfileCallback facebookProfileCallback, EditText editText, AlertDialog alertDialog, String str) {
+    EmailSubmitListener(FacebookProfileCallback facebookProfileCallback, EditText editText, AlertDialog alertDialog, String name) {
         this.parent = facebookProfileCallback;
         this.emailField = editText;
         this.dialog = alertDialog;
-        this.name = str;
+        this.name = name;
     }
 
     @Override
@@ -34,7 +34,7 @@ class EmailSubmitListener implements View.OnClickListener {
         } else if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             this.dialog.dismiss();
             LoginActivity loginActivity = this.parent.owner.activity;
-            loginActivity.loginNow(this.name, email, this.parent.owner.activity.authToken);
+            loginActivity.loginNow(this.name, email, this.parent.owner.activity.facebookPhotoUrl);
             return;
         } else {
             AppCompatActivity activity2 = this.parent.owner.activity;

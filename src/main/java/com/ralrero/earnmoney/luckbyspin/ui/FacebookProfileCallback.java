@@ -27,15 +27,15 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     @Override
     public void onCompleted(JSONObject object, GraphResponse response) {
         try {
-            String string = response.b().getString("name");
+            String name = response.b().getString("name");
             if (Profile.c() != null) {
                 String uri = Profile.c().getProfilePictureUri(200, 200).toString();
-                this.owner.activity.authToken = uri;
+                this.owner.activity.facebookPhotoUrl = uri;
             }
-            String str = null;
+            String email = null;
             try {
-                str = response.b().getString("email");
-                this.owner.activity.loginNow(string, str, this.owner.activity.authToken);
+                email = response.b().getString("email");
+                this.owner.activity.loginNow(name, email, this.owner.activity.facebookPhotoUrl);
             } catch (JSONException e) {
                 // No email from Facebook: ask the user for one
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
@@ -50,11 +50,11 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
                 TextView textView = (TextView) inflate.findViewById(R.id.txt_ok);
                 EditText editText = (EditText) inflate.findViewById(R.id.et_etEmail);
                 ((ImageView) inflate.findViewById(R.id.img_close)).setOnClickListener(new EmailDialogCloseListener(this, create));
-                textView.setOnClickListener(new EmailSubmitListener(this, editText, create, string));
+                textView.setOnClickListener(new EmailSubmitListener(this, editText, create, name));
             }
-            Log.i("Login", "==========================>>>" + string);
-            Log.i("Login", "==========================>>>" + this.owner.activity.authToken);
-            Log.i("Login", "==========================>>>" + str);
+            Log.i("Login", "==========================>>>" + name);
+            Log.i("Login", "==========================>>>" + this.owner.activity.facebookPhotoUrl);
+            Log.i("Login", "==========================>>>" + email);
             LoginManager.a().b();
         } catch (JSONException e) {
             LoginManager.a().b();

@@ -61,9 +61,9 @@ public class LeaderBoardActivity extends BaseActivity {
     List<LeaderboardResponse.LeaderboardEntry> users = new ArrayList<>();
     RewardUserAdapter adapter;
     /**
-     * Only currentPage is set to 1. selectedIndex keeps the int field default of 0.
+     * Only currentPage is set to 1. totalPages keeps the int field default of 0.
      */
-    int selectedIndex, currentPage = 1;
+    int totalPages, currentPage = 1;
     boolean isLoading = false;
 
     retrofit2.Call<LeaderboardResponse> rankCall;

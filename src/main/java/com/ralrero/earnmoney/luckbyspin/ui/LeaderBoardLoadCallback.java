@@ -18,7 +18,7 @@ class LeaderBoardLoadCallback implements retrofit2.Callback<LeaderboardResponse>
         activity.dismissProgressDialog();
         if (response.isSuccessful()) {
             LeaderboardResponse rank = response.body();
-            activity.selectedIndex = rank.totalPage;
+            activity.totalPages = rank.totalPage;
             activity.users.addAll(rank.data);
 
             if (activity.currentPage == 1) {

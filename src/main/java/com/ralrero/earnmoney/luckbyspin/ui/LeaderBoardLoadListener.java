@@ -21,8 +21,7 @@ class LeaderBoardLoadListener
     public void onResponse(Call<LeaderboardResponse> call, Response<LeaderboardResponse> response) {
         if (response.isSuccessful()) {
             LeaderboardResponse leaderboardResponse = response.body();
-            // The reply's totalPage is stored in selectedIndex.
-            owner.activity.selectedIndex = leaderboardResponse.totalPage;
+            owner.activity.totalPages = leaderboardResponse.totalPage;
             owner.activity.users.addAll(leaderboardResponse.data);
             // The adapter refreshes only when the list is non-empty, so an empty reply to an empty
             // list skips it.

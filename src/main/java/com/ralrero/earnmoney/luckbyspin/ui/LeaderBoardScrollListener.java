@@ -33,7 +33,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
         if (!activity.isLoading) {
             // the end of the list is reached: load the next page if there is one
             if ((firstVisibleItem + visibleItemCount >= totalItemCount) && firstVisibleItem >= 0) {
-                if (activity.currentPage <= activity.selectedIndex) {
+                if (activity.currentPage <= activity.totalPages) {
                     if (activity.session.isConnected()) {
                         activity.currentPage++;
                         activity.isLoading = true;
@@ -43,7 +43,7 @@ class LeaderBoardScrollListener extends RecyclerView.OnScrollListener {
                     } else
                         ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();
                 } else if (firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem >= 0) {
-                    if (activity.currentPage > activity.selectedIndex) {
+                    if (activity.currentPage > activity.totalPages) {
                         if (dy > 0)
                             Toast.makeText(activity, activity.getResources().getString(R.string.leaderActivity_no_record), Toast.LENGTH_SHORT).show();
                     }

@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity {
     private String loginProvider;
     private retrofit2.Call<UserResponse> loginCall;
 
-    String authToken = null;
+    String facebookPhotoUrl = null;
 
     NativeBannerAd nativeBannerAd;
 
@@ -110,16 +110,16 @@ public class LoginActivity extends BaseActivity {
      * Needs a connection; otherwise an error toast is shown and no request is sent. It uses
      * loginProvider from the clicked button and androidId read in onCreate.
      */
-    final void loginNow(String authToken, String displayName, String photoUrl) {
+    final void loginNow(String userName, String email, String photoUrl) {
 
-        Log.d("LoginActivity", "loginNow: =====================>>> " + authToken);
-        Log.d("LoginActivity", "loginNow: =====================>>> " + displayName);
+        Log.d("LoginActivity", "loginNow: =====================>>> " + userName);
+        Log.d("LoginActivity", "loginNow: =====================>>> " + email);
         Log.d("LoginActivity", "loginNow: =====================>>> " + photoUrl);
         Log.d("LoginActivity", "loginNow: =====================>>> " + loginProvider);
         Log.d("LoginActivity", "loginNow: =====================>>> device id " + (androidId == null ? "missing" : "read"));
 
         if (session.isConnected()) {
-            loginWithServer(authToken, displayName, photoUrl, loginProvider, androidId);
+            loginWithServer(userName, email, photoUrl, loginProvider, androidId);
         } else {
             ToastHelper.showErrorToast(LoginActivity.this,
                     getResources().getString(R.string.connection_title),
@@ -169,11 +169,11 @@ public class LoginActivity extends BaseActivity {
      * The progress dialog shows before the request starts. The last argument is always the fixed
      * string "true".
      */
-    private void loginWithServer(String authToken, String displayName, String photoUrl, String loginProvider, String androidId) {
+    private void loginWithServer(String userName, String email, String photoUrl, String loginProvider, String androidId) {
 
         progressDialog.show();
 
-        loginCall = apiService.registerUser(authToken, displayName, photoUrl, loginProvider, androidId, "true");
+        loginCall = apiService.registerUser(userName, email, photoUrl, loginProvider, androidId, "true");
         loginCall.enqueue(new LoginResponseCallback(this));
     }
 

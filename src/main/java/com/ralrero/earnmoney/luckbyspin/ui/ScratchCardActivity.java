@@ -215,7 +215,7 @@ public class ScratchCardActivity extends BaseActivity {
 
     }
 
-    public void showWinDialog(String userId, String referrerId, String coin, String type, android.support.v7.app.AlertDialog alertDialog) {
+    public void showWinDialog(String userId, String spin, String coin, String flag, android.support.v7.app.AlertDialog alertDialog) {
         Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
 
@@ -242,7 +242,7 @@ public class ScratchCardActivity extends BaseActivity {
 
         txtMore.setOnClickListener(view -> {
             alertDialog.dismiss();
-            new ScratchCardPurchaseClickListener(ScratchCardActivity.this, alertDialog, userId, referrerId, coin, type, dialog).onClick(view);
+            new ScratchCardPurchaseClickListener(ScratchCardActivity.this, alertDialog, userId, spin, coin, flag, dialog).onClick(view);
         });
 
         imgBack.setOnClickListener(view -> dialog.dismiss());

@@ -28,7 +28,7 @@ class ScratchCardPurchaseCallback implements retrofit2.Callback<UserResponse> {
             } else {
                 SoundPlayer.play(owner.activity, R.raw.coins_collect, 100);
                 AppConstants.userDetails = response.body();
-                owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_scratch_card), 0, owner.thirdValue);
+                owner.activity.connectivity.addHistory(owner.activity.getFormattedDate(), owner.activity.getFormattedTime(), owner.activity.getResources().getString(R.string.historyActivity_scratch_card), 0, owner.coin);
 
                 if (AppConstants.userDetails != null) {
                     owner.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).scratchcardLimit));

@@ -11,16 +11,16 @@ class ScratchCardPurchaseClickListener implements View.OnClickListener {
 
     final ScratchCardActivity activity;
     final android.support.v7.app.AlertDialog alertDialog;
-    final String firstValue,secondValue,thirdValue,fourthValue;
+    final String userId,spin,coin,flag;
     final Dialog dialog;
 
-    ScratchCardPurchaseClickListener(ScratchCardActivity activity,android.support.v7.app.AlertDialog alertDialog,String firstValue,String secondValue,String thirdValue,String fourthValue,Dialog dialog) {
+    ScratchCardPurchaseClickListener(ScratchCardActivity activity,android.support.v7.app.AlertDialog alertDialog,String userId,String spin,String coin,String flag,Dialog dialog) {
         this.activity=activity;
         this.alertDialog=alertDialog;
-        this.firstValue=firstValue;
-        this.secondValue=secondValue;
-        this.thirdValue=thirdValue;
-        this.fourthValue=fourthValue;
+        this.userId=userId;
+        this.spin=spin;
+        this.coin=coin;
+        this.flag=flag;
         this.dialog=dialog;
     }
 
@@ -33,7 +33,7 @@ class ScratchCardPurchaseClickListener implements View.OnClickListener {
         if (activity.session.isConnected()) {
             activity.showProgressDialog();
 
-            activity.call = activity.apiService.updateCoin(firstValue, secondValue,thirdValue,fourthValue,"scratchcard_limit_mainactivity");
+            activity.call = activity.apiService.updateCoin(userId, spin,coin,flag,"scratchcard_limit_mainactivity");
             activity.call.enqueue(new ScratchCardPurchaseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), Toast.LENGTH_SHORT, false).show();

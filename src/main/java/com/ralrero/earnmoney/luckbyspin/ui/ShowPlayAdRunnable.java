@@ -6,7 +6,7 @@ import com.ralrero.earnmoney.luckbyspin.R;
 
 /**
  * Runs after the ad dialog delay. It tries the rewarded video, then b.d.d.Q, then the
- * interstitial.
+ * AdMob rewarded video.
  */
 class ShowPlayAdRunnable implements Runnable {
     final SpinbyEarnActivity activity;
@@ -24,8 +24,8 @@ class ShowPlayAdRunnable implements Runnable {
             this.activity.btnPlay.setText(this.activity.getResources().getString(R.string.spinActivity_play));
         } else if (b.d.d.Q.b()) {
             b.d.d.Q.e();
-        } else if (this.activity.interstitialAd.isLoaded()) {
-            this.activity.interstitialAd.show();
+        } else if (this.activity.admobRewardedVideoAd.isLoaded()) {
+            this.activity.admobRewardedVideoAd.show();
             this.activity.btnPlay.setText(this.activity.getResources().getString(R.string.spinActivity_play));
         } else {
             Toast.makeText(this.activity, this.activity.getString(R.string.try_after_some_time), 0).show();

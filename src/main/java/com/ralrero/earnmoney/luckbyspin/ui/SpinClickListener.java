@@ -11,18 +11,18 @@ class SpinClickListener implements View.OnClickListener {
 
     final Dialog dialog;
 
-    final String firstValue;
-    final String secondValue;
-    final String thirdValue;
-    final String fourthValue;
+    final String userId;
+    final String spin;
+    final String coin;
+    final String flag;
 
-    SpinClickListener(SpinbyEarnActivity activity, Dialog dialog, String firstValue, String secondValue, String thirdValue, String fourthValue) {
+    SpinClickListener(SpinbyEarnActivity activity, Dialog dialog, String userId, String spin, String coin, String flag) {
         this.activity = activity;
         this.dialog = dialog;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
+        this.userId = userId;
+        this.spin = spin;
+        this.coin = coin;
+        this.flag = flag;
     }
 
     @Override
@@ -32,7 +32,7 @@ class SpinClickListener implements View.OnClickListener {
         if (activity.session.isConnected()) {
             activity.showProgressDialog();
 
-            activity.apiCall = activity.apiService.updateCoin(firstValue, secondValue, thirdValue, fourthValue, "spin_limit_mainactivity");
+            activity.apiCall = activity.apiService.updateCoin(userId, spin, coin, flag, "spin_limit_mainactivity");
             activity.apiCall.enqueue(new SpinResponseCallback(this));
         } else
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();

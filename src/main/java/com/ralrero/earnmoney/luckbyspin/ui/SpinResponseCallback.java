@@ -34,14 +34,14 @@ class SpinResponseCallback implements Callback<UserResponse> {
                 AppConstants.userDetails = response.body();
                 clickListener.activity.connectivity.addHistory(clickListener.activity.getFormattedDate(), clickListener.activity.getFormattedTime(),
                         clickListener.activity.getResources().getString(R.string.historyActivity_spin),
-                        0, clickListener.thirdValue);
+                        0, clickListener.coin);
                 if (AppConstants.userDetails != null) {
                     clickListener.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));
                     clickListener.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                 }
 
                 clickListener.activity.prefs.setString("userdetails", new Gson().toJson(AppConstants.userDetails));
-                if (clickListener.fourthValue.equalsIgnoreCase("0")) {
+                if (clickListener.flag.equalsIgnoreCase("0")) {
                     ToastHelper.showSuccessToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.coin_successfully_added), 0, false).show();
                 } else {
                     ToastHelper.showSuccessToast(clickListener.activity, clickListener.activity.getResources().getString(R.string.spin_added_successfully), 0, false).show();

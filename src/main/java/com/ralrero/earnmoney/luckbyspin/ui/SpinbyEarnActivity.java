@@ -51,7 +51,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     FrameLayout flMain;
     SpinningWheelView wheelView;
     RewardedVideoAd rewardedVideoAd;
-    com.google.android.gms.ads.reward.RewardedVideoAd interstitialAd;
+    com.google.android.gms.ads.reward.RewardedVideoAd admobRewardedVideoAd;
     b.d.d.e.l loader;
     Dialog adDialog;
     boolean paused = false;
@@ -77,8 +77,8 @@ public class SpinbyEarnActivity extends BaseActivity {
         if (!rewardedVideoAd.isAdLoaded()) {
             rewardedVideoAd.loadAd();
         }
-        if (!interstitialAd.isLoaded()) {
-            interstitialAd.loadAd(AppConstants.admobRewardId, new AdRequest.Builder().build());
+        if (!admobRewardedVideoAd.isLoaded()) {
+            admobRewardedVideoAd.loadAd(AppConstants.admobRewardId, new AdRequest.Builder().build());
         }
         // adDialog was made non-cancelable in initViews, so the back key cannot close it; it stays
         // up until code dismisses it.
@@ -106,18 +106,18 @@ public class SpinbyEarnActivity extends BaseActivity {
      * The completion listener is registered before the first load request is made.
      */
     private void initHelpers() {
-        interstitialAd.a(new SpinRewardedVideoCompletionListener(this));
-        interstitialAd.loadAd(AppConstants.admobRewardId, new AdRequest.Builder().build());
+        admobRewardedVideoAd.a(new SpinRewardedVideoCompletionListener(this));
+        admobRewardedVideoAd.loadAd(AppConstants.admobRewardId, new AdRequest.Builder().build());
     }
 
     /**
-     * interstitialAd must be assigned before initHelpers runs, because initHelpers dereferences it
+     * admobRewardedVideoAd must be assigned before initHelpers runs, because initHelpers dereferences it
      * straight away.
      */
     private void initAds() {
         rewardedVideoAd = new RewardedVideoAd(this, AppConstants.rewardedVideoPlacementId);
         loadRewardedVideo();
-        interstitialAd = MobileAds.a(this);
+        admobRewardedVideoAd = MobileAds.a(this);
         initHelpers();
         fetchAppConfig();
         Q.a(this, true);
@@ -164,7 +164,7 @@ public class SpinbyEarnActivity extends BaseActivity {
 
     /*Display Reward  Dialog*/
 
-    public void showRewardDialog(String reward1, String moreStr, String reward2, final String rewardType) {
+    public void showRewardDialog(String userId, String spin, String coin, final String flag) {
         final Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
         View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_check_reward, null);
@@ -185,12 +185,12 @@ public class SpinbyEarnActivity extends BaseActivity {
         loadBottomBannerAd();
         setBottomAdListener(view);
 
-        if (rewardType.equalsIgnoreCase("0"))
-            txtInfo.setText(getString(R.string.youwon) + " " + reward2 + " " + getString(R.string.coins));
+        if (flag.equalsIgnoreCase("0"))
+            txtInfo.setText(getString(R.string.youwon) + " " + coin + " " + getString(R.string.coins));
         else
-            txtInfo.setText(getString(R.string.youget) + " " + moreStr + " " + getString(R.string.spin));
+            txtInfo.setText(getString(R.string.youget) + " " + spin + " " + getString(R.string.spin));
 
-        txtMore.setOnClickListener(new SpinClickListener(this, dialog, reward1, moreStr, reward2, rewardType));
+        txtMore.setOnClickListener(new SpinClickListener(this, dialog, userId, spin, coin, flag));
         imgBack.setOnClickListener(new SpinbyEarnDismissListener(this, dialog));
         // A dialog shown on a finishing activity can throw a bad-token error. The sound plays only
         // when the dialog is actually shown.
@@ -256,8 +256,8 @@ public class SpinbyEarnActivity extends BaseActivity {
         if (wheelView != null) {
             wheelView.e();
         }
-        if (interstitialAd != null) {
-            interstitialAd.b(this);
+        if (admobRewardedVideoAd != null) {
+            admobRewardedVideoAd.b(this);
         }
         super.onDestroy();
     }
@@ -266,7 +266,7 @@ public class SpinbyEarnActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         Q.a(this);
-        interstitialAd.c(this);
+        admobRewardedVideoAd.c(this);
         paused = true;
     }
 
@@ -289,7 +289,7 @@ public class SpinbyEarnActivity extends BaseActivity {
             com.bumptech.glide.Glide.with(this).load(AppConstants.userDetails.defaultData.get(0).adImage).into(imgDemoAds);
             imgDemoAds.setOnClickListener(new SpinbyEarnRateClickListener(this));
         }
-        interstitialAd.a(this);
+        admobRewardedVideoAd.a(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ import java.io.File;
  * read in onCreate and again in onNewIntent.
  */
 public class VideoDetailActivity extends BaseActivity {
-    String adUnitId;
+    String videoImageUrl;
     NativeBannerAd dialogBannerAd;
     private RecyclerView.LayoutManager layoutManager;
     ImageView imgLeft;

@@ -12,7 +12,7 @@ class VideoDetailAdCloseListener
     public void a() {
         // Only this callback continues the download. It then hands googleInterstitialAd a newly
         // built request.
-        owner.activity.downloadVideo(owner.reward);
+        owner.activity.downloadVideo(owner.shareOnDownload);
         owner.activity.googleInterstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
     }
 

@@ -3,17 +3,17 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import b.d.d.Q;
 
 /**
- * Chooses which ad runs before a download. The reward flag is handed through unchanged to
+ * Chooses which ad runs before a download. The shareOnDownload flag is handed through unchanged to
  * downloadVideo.
  */
 class VideoDetailAdRunnable
         implements Runnable {
     final VideoDetailActivity activity;
-    final boolean             reward;
+    final boolean             shareOnDownload;
 
-    VideoDetailAdRunnable(VideoDetailActivity videoDetailActivity, boolean z) {
+    VideoDetailAdRunnable(VideoDetailActivity videoDetailActivity, boolean shareOnDownload) {
         activity = videoDetailActivity;
-        reward = z;
+        this.shareOnDownload = shareOnDownload;
     }
 
     // Shows the first ad that is ready; the download continues once it is closed, or right away if none is ready.
@@ -32,7 +32,7 @@ class VideoDetailAdRunnable
             activity.googleInterstitialAd.b();
             activity.googleInterstitialAd.a(new VideoDetailAdCloseListener(this));
         } else {
-            activity.downloadVideo(reward);
+            activity.downloadVideo(shareOnDownload);
         }
     }
 }

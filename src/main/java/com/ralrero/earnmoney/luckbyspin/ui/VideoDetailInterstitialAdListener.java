@@ -27,12 +27,12 @@ class VideoDetailInterstitialAdListener
     }
 
     /**
-     * The download resumes only after the ad is closed, using the runnable's reward flag. A new ad
+     * The download resumes only after the ad is closed, using the runnable's shareOnDownload flag. A new ad
      * is then loaded so the next download can show one.
      */
     @Override
     public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
-        owner.activity.downloadVideo(owner.reward);
+        owner.activity.downloadVideo(owner.shareOnDownload);
         owner.activity.interstitialAd.loadAd();
     }
 

@@ -22,7 +22,7 @@ class VideoDetailLoader implements Runnable {
     public void run() {
         host.activity.videoUrl = response.data.video.videoUrl;
         host.activity.videoFileName = response.data.video.title;
-        host.activity.adUnitId = response.data.video.imageUrl;
+        host.activity.videoImageUrl = response.data.video.imageUrl;
         host.activity.llFullScreen.setVisibility(View.VISIBLE);
         host.activity.tvTitle.setText(response.data.video.title);
         host.activity.videoplayer.setUp(response.data.video.videoUrl, 0, new Object[]{""});

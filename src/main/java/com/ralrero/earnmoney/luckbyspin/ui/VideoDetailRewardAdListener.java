@@ -23,12 +23,12 @@ class VideoDetailRewardAdListener
     }
 
     /**
-     * Only this callback continues the download. It passes the runnable's reward flag and then
+     * Only this callback continues the download. It passes the runnable's shareOnDownload flag and then
      * calls Q.c().
      */
     @Override
     public void b() {
-        owner.activity.downloadVideo(owner.reward);
+        owner.activity.downloadVideo(owner.shareOnDownload);
         Q.c();
     }
 

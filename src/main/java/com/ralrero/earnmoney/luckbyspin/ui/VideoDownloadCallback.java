@@ -33,7 +33,7 @@ class VideoDownloadCallback extends com.loopj.android.http.FileAsyncHttpResponse
         fileUpload.file = file;
         VideoDetailActivity videoDetailActivity = this.activity;
         fileUpload.fileName = videoDetailActivity.videoFileName;
-        fileUpload.contentType = videoDetailActivity.adUnitId;
+        fileUpload.contentType = videoDetailActivity.videoImageUrl;
         if (downloadList != null) {
             downloadList.add(fileUpload);
         }

@@ -132,7 +132,7 @@ public class SpinTest {
         assertEquals("13", onServer(id).spinLimit);
         // AdMob's video, as ShowPlayAdRunnable shows it when neither of the others has one
         // (the ironSource stand-in always has one once started).
-        spin.interstitialAd.show();
+        spin.admobRewardedVideoAd.show();
         idleFor(100);
         collect(ShadowDialog.getLatestDialog());
         assertEquals("14", onServer(id).spinLimit);

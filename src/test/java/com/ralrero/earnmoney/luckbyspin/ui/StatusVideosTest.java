@@ -169,7 +169,7 @@ public class StatusVideosTest {
         // What the reply would have left (VideoDetailLoader): the title, the stream, the image.
         detail.videoFileName = "Sunrise";
         detail.videoUrl = SERVED_FILE;
-        detail.adUnitId = SERVED_FILE;
+        detail.videoImageUrl = SERVED_FILE;
         detail.imgDownload.performClick();
         assertTrue(detail.loadingDialog.isShowing());
         idleFor(1000);
