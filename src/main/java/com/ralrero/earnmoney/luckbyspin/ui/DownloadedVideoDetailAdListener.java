@@ -25,8 +25,7 @@ class DownloadedVideoDetailAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // 8 is View.GONE, so the placeholder image leaves the layout and the ad takes its space.
-        this.downloadedVideoDetailActivity.imgDemoAds.setVisibility(8);
+        this.downloadedVideoDetailActivity.imgDemoAds.setVisibility(View.GONE);
         // This renders the activity's bannerAd at the fixed 50 height type. Each load appends
         // another view to the container rather than replacing one.
         View adView = NativeBannerAdView.render(

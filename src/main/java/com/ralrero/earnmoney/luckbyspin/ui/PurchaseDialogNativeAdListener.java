@@ -31,7 +31,7 @@ class PurchaseDialogNativeAdListener implements NativeAdListener {
         // own container, not the activity's.
         View dialogView = this.view;
         if (dialogView != null) {
-            dialogView.findViewById(R.id.img_demoAds).setVisibility(8);
+            dialogView.findViewById(R.id.img_demoAds).setVisibility(View.GONE);
         }
         // Renders the activity's secondBannerAd, not bannerAd and not the ad argument, at the 50
         // height type.

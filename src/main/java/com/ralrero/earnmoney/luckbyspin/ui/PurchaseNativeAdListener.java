@@ -25,8 +25,7 @@ class PurchaseNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // 8 is View.GONE, so the placeholder is removed from layout once a real ad exists.
-        this.activity.imgDemoAds.setVisibility(8);
+        this.activity.imgDemoAds.setVisibility(View.GONE);
         // Renders the activity's bannerAd rather than the ad argument, at the 50 height type.
         // Every load appends a view to the container.
         View adView = NativeBannerAdView.render(

@@ -25,8 +25,7 @@ class StatusNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // 8 is View.GONE, so the placeholder image stops taking layout space.
-        this.activity.imgDemoAds.setVisibility(8);
+        this.activity.imgDemoAds.setVisibility(View.GONE);
         // Renders the activity's nativeBannerAd at the 50 height type. Each load appends another
         // view.
         View adView = NativeBannerAdView.render(
