@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
 class AdConfigListener implements ValueEventListener {
@@ -17,13 +16,13 @@ class AdConfigListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        ((BaseActivity) this.activity).progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
         Log.d("LoginActivity", "onCancelled: something went wrong " + databaseError.b());
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        ((BaseActivity) this.activity).progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
         AppConstants.admobAppId = dataSnapshot.a("admob_app_id").getValue(String.class);
         AppConstants.admobBannerId = dataSnapshot.a("admob_banner_id").getValue(String.class);
         AppConstants.admobInterId = dataSnapshot.a("admob_inter_id").getValue(String.class);

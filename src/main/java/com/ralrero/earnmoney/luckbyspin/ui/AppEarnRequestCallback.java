@@ -2,7 +2,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.widget.Toast;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.SuccessResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
@@ -27,7 +26,7 @@ class AppEarnRequestCallback implements Callback<SuccessResponse> {
 
     @Override
     public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
-        ((BaseActivity) owner.activity).progressDialog.dismiss();
+        owner.activity.progressDialog.dismiss();
         if (response.isSuccessful()) {
             SuccessResponse sucessResponse = response.body();
             // Only success == 1 leads to the reward dialog; any other value shows the
@@ -44,7 +43,7 @@ class AppEarnRequestCallback implements Callback<SuccessResponse> {
 
     @Override
     public void onFailure(Call<SuccessResponse> call, Throwable throwable) {
-        ((BaseActivity) owner.activity).progressDialog.dismiss();
+        owner.activity.progressDialog.dismiss();
         ToastHelper.showErrorToast(owner.activity, owner.activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT, false).show();
     }
 }

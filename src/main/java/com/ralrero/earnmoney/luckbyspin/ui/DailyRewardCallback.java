@@ -2,7 +2,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.widget.Toast;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.DailySpinResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
@@ -16,12 +15,12 @@ class DailyRewardCallback implements retrofit2.Callback<DailySpinResponse> {
 
     @Override
     public void onFailure(retrofit2.Call<DailySpinResponse> call, Throwable throwable) {
-        ((BaseActivity) this.activity).progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
     }
 
     @Override
     public void onResponse(retrofit2.Call<DailySpinResponse> call, retrofit2.Response<DailySpinResponse> response) {
-        ((BaseActivity) this.activity).progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
         if (response.isSuccessful()) {
             DailySpinResponse dailySpinResponse = response.body();
             if (dailySpinResponse.success == 0) {

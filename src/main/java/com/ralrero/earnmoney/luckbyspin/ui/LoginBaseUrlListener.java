@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.network.ApiService;
 import com.ralrero.earnmoney.luckbyspin.network.RetrofitClient;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
@@ -24,18 +23,18 @@ class LoginBaseUrlListener implements ValueEventListener {
         Log.d("LoginActivity", "onCancelled: something went wrong " + databaseError.b());
         this.activity.flData.setVisibility(View.GONE);
         this.activity.llNoInternet.setVisibility(View.VISIBLE);
-        ((BaseActivity) this.activity).progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        ((BaseActivity) this.activity).progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
         for (DataSnapshot next : dataSnapshot.a()) {
             this.activity.flData.setVisibility(View.VISIBLE);
             this.activity.llNoInternet.setVisibility(View.GONE);
             AppConstants.baseUrl = next.getValue(String.class);
             this.activity.prefs.setString("baseurl", next.getValue(String.class));
-            ((BaseActivity) this.activity).apiService = RetrofitClient.getRetrofit().create(ApiService.class);
+            this.activity.apiService = RetrofitClient.getRetrofit().create(ApiService.class);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 
 /**
@@ -19,7 +18,7 @@ class LoginResponseCallback implements retrofit2.Callback<com.ralrero.earnmoney.
 
     @Override
     public void onResponse(retrofit2.Call<com.ralrero.earnmoney.luckbyspin.model.UserResponse> call, retrofit2.Response<com.ralrero.earnmoney.luckbyspin.model.UserResponse> response) {
-        ((BaseActivity) activity).progressDialog.dismiss();
+        activity.progressDialog.dismiss();
         if (response.isSuccessful()) {
             com.ralrero.earnmoney.luckbyspin.model.UserResponse userResponse = response.body();
             // Any success value other than 1 is reported as an already-used email, and the user
@@ -62,7 +61,7 @@ class LoginResponseCallback implements retrofit2.Callback<com.ralrero.earnmoney.
 
     @Override
     public void onFailure(retrofit2.Call<com.ralrero.earnmoney.luckbyspin.model.UserResponse> call, java.lang.Throwable t) {
-        ((BaseActivity) activity).progressDialog.dismiss();
+        activity.progressDialog.dismiss();
         Toast.makeText(activity, activity.getResources().getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
     }
 }

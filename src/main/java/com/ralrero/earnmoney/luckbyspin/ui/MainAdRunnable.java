@@ -2,7 +2,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.content.Intent;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 
 /**
  * Shows the first ready interstitial, or opens downloads directly.
@@ -16,7 +15,7 @@ class MainAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((BaseActivity) activity).progressDialog.dismiss();
+        activity.progressDialog.dismiss();
 
         // The progress dialog is already closed whichever branch runs. The branches are tried in
         // order: interstitialAd, then Q, then adMobInterstitial. Each one ends by opening the

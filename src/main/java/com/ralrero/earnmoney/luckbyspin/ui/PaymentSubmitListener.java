@@ -3,7 +3,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
@@ -21,7 +20,7 @@ class PaymentSubmitListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((BaseActivity) activity).session.hideKeyboard(v);
+    activity.session.hideKeyboard(v);
     // Any paymentMethod other than "paytm" (case ignored) takes the email branch below.
     if (activity.paymentMethod.equalsIgnoreCase("paytm")) {
       if (activity.etMobileNo.getText().toString().isEmpty()) {

@@ -1,7 +1,6 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
 import com.ralrero.earnmoney.luckbyspin.R;
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
@@ -26,7 +25,7 @@ class RewardCallback implements retrofit2.Callback<UserResponse> {
             } else {
                 SoundPlayer.play(parent.activity, R.raw.coins_collect,100);
                 AppConstants.userDetails = response.body();
-                ((BaseActivity) parent.activity).connectivity.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoEarn));
+                parent.activity.connectivity.addHistory(parent.activity.getFormattedDate(), parent.activity.getFormattedTime(), parent.activity.getResources().getString(R.string.historyActivity_video_earn), 0, String.valueOf(AppConstants.userDetails.defaultData.get(0).videoEarn));
                 if (AppConstants.userDetails != null) {
                     parent.activity.txtCoin.setText(String.valueOf(AppConstants.userDetails.data.get(0).coin));
                     parent.activity.txtSpin.setText(String.valueOf(AppConstants.userDetails.data.get(0).spinLimit));

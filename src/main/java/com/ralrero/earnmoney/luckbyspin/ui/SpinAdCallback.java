@@ -2,7 +2,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.widget.Toast;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 
 /**
@@ -35,7 +34,7 @@ class SpinAdCallback implements b.d.d.f.T {
         if (activity.loader != null) {
             // The reward dialog needs a connection and a live activity. When offline, an error
             // toast is shown instead.
-            if (((BaseActivity) activity).session.isConnected()) {
+            if (activity.session.isConnected()) {
                 if (!activity.isFinishing()) {
                     activity.showRewardDialog(com.ralrero.earnmoney.luckbyspin.utils.AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
                 }

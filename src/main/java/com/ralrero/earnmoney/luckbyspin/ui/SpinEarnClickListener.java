@@ -2,7 +2,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 
 import android.view.View;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.utils.SoundPlayer;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
@@ -17,7 +16,7 @@ class SpinEarnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (((BaseActivity) activity).session.isConnected()) {
+        if (activity.session.isConnected()) {
             SoundPlayer.play(activity, R.raw.bottlesound, 80);
             // Both play buttons are disabled before the wheel starts, so another tap cannot start
             // a second rotation. When offline, only an error toast is shown.

@@ -4,7 +4,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdExtendedListener;
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
@@ -20,7 +19,7 @@ class SpinRewardedVideoAdListener implements RewardedVideoAdExtendedListener {
     public void onRewardedVideoCompleted() {
         // The spin is for the signed-in user. Offline, only a toast is shown, and a finishing
         // activity gets no dialog.
-        if (((BaseActivity) activity).session.isConnected()) {
+        if (activity.session.isConnected()) {
             if (!activity.isFinishing()) {
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
             }

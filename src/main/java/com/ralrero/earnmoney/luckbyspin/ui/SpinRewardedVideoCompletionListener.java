@@ -1,6 +1,5 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
@@ -37,7 +36,7 @@ class SpinRewardedVideoCompletionListener implements com.google.android.gms.ads.
     public void a(com.google.android.gms.ads.d.a_2 reward) {
         // The reward argument is never read: the spin is for the signed-in user. Offline shows only
         // a toast, and a finishing activity gets no dialog.
-        if (((BaseActivity) activity).session.isConnected()) {
+        if (activity.session.isConnected()) {
             if (!activity.isFinishing()) {
                 activity.showRewardDialog(AppConstants.userDetails.data.get(0).userId, "1", "0", "1");
             }

@@ -1,6 +1,5 @@
 package com.ralrero.earnmoney.luckbyspin.ui;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.model.UserResponse;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 
@@ -17,7 +16,7 @@ class UserDetailCallback implements retrofit2.Callback<UserResponse> {
 
     @Override 
     public void onFailure(retrofit2.Call<UserResponse> userResponseCall, Throwable throwable) {
-        ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+        this.owner.activity.progressDialog.dismiss();
         // On failure the flow still moves on to the rewarded video, so a request error does not
         // leave the screen stuck.
         this.owner.activity.loadRewardedVideo();
@@ -25,7 +24,7 @@ class UserDetailCallback implements retrofit2.Callback<UserResponse> {
 
     @Override 
     public void onResponse(retrofit2.Call<UserResponse> call, retrofit2.Response<UserResponse> response) {
-        ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+        this.owner.activity.progressDialog.dismiss();
         if (response.isSuccessful()) {
             // A success value of 0 (an unknown user) clears the reward-checked and "isLogin"
             // flags, then goes back to sign-in.
@@ -40,7 +39,7 @@ class UserDetailCallback implements retrofit2.Callback<UserResponse> {
                 // When the cached user already has status "1", only the app config is fetched and
                 // the fresh response is not stored.
                 if (userResponse.data.get(0).active.equalsIgnoreCase("1")) {
-                    ((BaseActivity) this.owner.activity).progressDialog.dismiss();
+                    this.owner.activity.progressDialog.dismiss();
                     if (!this.owner.activity.isFinishing()) {
                         this.owner.activity.fetchAppConfig();
                         return;

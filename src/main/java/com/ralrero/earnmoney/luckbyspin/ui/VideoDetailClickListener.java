@@ -3,7 +3,6 @@ package com.ralrero.earnmoney.luckbyspin.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ralrero.earnmoney.luckbyspin.BaseActivity;
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.utils.AppConstants;
 import com.ralrero.earnmoney.luckbyspin.utils.ToastHelper;
@@ -21,9 +20,9 @@ class VideoDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.isDoubleClick())
             return;
-        if (((BaseActivity) activity).session.isConnected()) {
+        if (activity.session.isConnected()) {
             activity.showProgressDialog();
-            activity.subscription = ((BaseActivity) activity).apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", AppConstants.userDetails.defaultData.get(0).videoEarn, "1", "video_earn_limit_mainactivity");
+            activity.subscription = activity.apiService.updateCoin(AppConstants.userDetails.data.get(0).userId, "0", AppConstants.userDetails.defaultData.get(0).videoEarn, "1", "video_earn_limit_mainactivity");
             activity.subscription.enqueue(new RewardCallback(this));
         } else {
             ToastHelper.showErrorToast(activity, activity.getResources().getString(R.string.please_check_internet), 0, false).show();
