@@ -47,10 +47,10 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
         return position;
     }
 
-    public void scanVideoFile(Context context, String str) {
+    public void scanVideoFile(Context context, String path) {
         // Null MIME types let the scanner infer each type from the file extension.
         // MediaScanListener receives the completion.
-        MediaScannerConnection.scanFile(context, new String[]{str}, null, new MediaScanListener(this));
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, new MediaScanListener(this));
     }
 
     @Override
@@ -94,8 +94,8 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
 
     }
 
-    public FileUpload getItem(int postion) {
-        return videos.get(postion);
+    public FileUpload getItem(int position) {
+        return videos.get(position);
     }
 
     public void clearVideos() {

@@ -10,9 +10,9 @@ class DownloadedVideoClickListener implements View.OnClickListener {
     final DownloadedVideoAdapter adapter;
     final int position;
 
-    DownloadedVideoClickListener(DownloadedVideoAdapter downloadedVideoAdapter, int i) {
+    DownloadedVideoClickListener(DownloadedVideoAdapter downloadedVideoAdapter, int position) {
         this.adapter = downloadedVideoAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

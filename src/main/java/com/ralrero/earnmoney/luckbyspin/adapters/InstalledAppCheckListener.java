@@ -1,6 +1,7 @@
 package com.ralrero.earnmoney.luckbyspin.adapters;
 
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,7 +27,7 @@ class InstalledAppCheckListener implements View.OnClickListener {
     public void onClick(View view) {
         boolean found = false;
         final String packageName = this.appInfo.packageName;
-        List<ApplicationInfo> installedApplications = adapter.context.getPackageManager().getInstalledApplications(128);
+        List<ApplicationInfo> installedApplications = adapter.context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         // Entries without a package name are skipped, matching ignores case, and the first match
         // ends the scan.
         for (int i = 0; i < installedApplications.size(); i++) {

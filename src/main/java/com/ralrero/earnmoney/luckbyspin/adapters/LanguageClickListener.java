@@ -1,5 +1,6 @@
 package com.ralrero.earnmoney.luckbyspin.adapters;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,9 +12,9 @@ class LanguageClickListener implements View.OnClickListener {
     final LanguageAdapter adapter;
     final int position;
 
-    LanguageClickListener(LanguageAdapter languageAdapter, int i) {
+    LanguageClickListener(LanguageAdapter languageAdapter, int position) {
         this.adapter = languageAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -23,19 +24,19 @@ class LanguageClickListener implements View.OnClickListener {
         adapter.prefs.setInt("imageselection", position);
         adapter.prefs.setBoolean("islangSele", true);
         adapter.prefs.setInt(AppConstants.SELECTED_LANGUAGE, position);
-        // In picker mode the choice returns to the caller as RESULT_OK (-1) with the position
+        // In picker mode the choice returns to the caller as RESULT_OK with the position
         // attached, and the screen closes; the context must be a LanguageActivity.
         if (adapter.showType) {
             Intent intent = ((LanguageActivity) adapter.context).getIntent();
             intent.putExtra(AppConstants.SELECTED_LANGUAGE, position);
-            ((LanguageActivity) adapter.context).setResult(-1, intent);
+            ((LanguageActivity) adapter.context).setResult(Activity.RESULT_OK, intent);
             ((LanguageActivity) adapter.context).finish();
             return;
         }
 
         // Otherwise the app moves on to the login screen.
-        Intent intent2 = new Intent(adapter.context, LoginActivity.class);
-        intent2.setFlags(335577088);
-        adapter.context.startActivity(intent2);
+        Intent loginIntent = new Intent(adapter.context, LoginActivity.class);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        adapter.context.startActivity(loginIntent);
     }
 }

@@ -14,6 +14,6 @@ class MediaScanListener implements MediaScannerConnection.OnScanCompletedListene
      * A finished scan triggers no further action.
      */
     @Override
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
     }
 }

@@ -15,9 +15,9 @@ class MenuClickListener implements View.OnClickListener {
     final MenuAdapter adapter;
     final int position;
 
-    MenuClickListener(MenuAdapter menuAdapter, int i) {
+    MenuClickListener(MenuAdapter menuAdapter, int position) {
         this.adapter = menuAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.ralrero.earnmoney.luckbyspin.adapters;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,17 +36,17 @@ class OfferClickListener implements View.OnClickListener {
         // Back presses and outside touches do nothing, so only the three buttons can close the
         // dialog.
         dialog.setCancelable(false);
-        View inflate = ((LayoutInflater) adapter.context.getSystemService("layout_inflater")).inflate(R.layout.dialog_confirm, null);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        View dialogView = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_confirm, null);
+        // A transparent background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        dialog.setContentView(inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.txt_no);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.txt_yes);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.img_back);
-        textView.setOnClickListener(new DialogDismissListener(this, dialog));
-        textView2.setOnClickListener(new DialogConfirmListener(this, dialog));
-        imageView.setOnClickListener(new DialogCancelListener(this, dialog));
+        dialog.setContentView(dialogView);
+        TextView txtNo = (TextView) dialogView.findViewById(R.id.txt_no);
+        TextView txtYes = (TextView) dialogView.findViewById(R.id.txt_yes);
+        ImageView imgBack = (ImageView) dialogView.findViewById(R.id.img_back);
+        txtNo.setOnClickListener(new DialogDismissListener(this, dialog));
+        txtYes.setOnClickListener(new DialogConfirmListener(this, dialog));
+        imgBack.setOnClickListener(new DialogCancelListener(this, dialog));
         // A dialog built on this tap is never showing yet, so this check always passes.
         if (!dialog.isShowing()) {
             dialog.show();

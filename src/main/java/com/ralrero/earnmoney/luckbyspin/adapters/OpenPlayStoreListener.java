@@ -22,11 +22,11 @@ class OpenPlayStoreListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String str2 = this.appInfo.packageName;
+        String packageName = this.appInfo.packageName;
         // With no activity able to open the link, the exception is only logged and the tap has no
         // visible effect.
         try {
-            adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str2)));
+            adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             Log.d("LanguageAdapter", "onClick: " + e.getMessage());
         }

@@ -1,9 +1,9 @@
 package com.ralrero.earnmoney.luckbyspin.adapters;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.ralrero.earnmoney.luckbyspin.R;
 import com.ralrero.earnmoney.luckbyspin.model.CodeLabelPair;
@@ -26,16 +26,16 @@ class ScratchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(adapter.context);
         builder.setCancelable(false);
-        View inflate = LayoutInflater.from(adapter.context).inflate(R.layout.dailog_scratch, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(adapter.context).inflate(R.layout.dailog_scratch, null);
+        builder.setView(dialogView);
         // Overwrites adapter.dialog; the listeners read that field when they fire, so they act on
         // the newest dialog.
         adapter.dialog = builder.create();
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        adapter.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background, so only the layout's own background shows.
+        adapter.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adapter.dialog.show();
-        ScratchTextView scratchTextView = (ScratchTextView) inflate.findViewById(R.id.scratchTextTwo);
-        ((ImageView) inflate.findViewById(R.id.img_cancel)).setOnClickListener(new ScratchCloseListener(this));
+        ScratchTextView scratchTextView = (ScratchTextView) dialogView.findViewById(R.id.scratchTextTwo);
+        dialogView.findViewById(R.id.img_cancel).setOnClickListener(new ScratchCloseListener(this));
         StringBuilder sb = new StringBuilder();
         // A code of 0 shows the "ohh" text instead; otherwise e.g. code 50 shows "50" with the
         // label on the next line.

@@ -12,7 +12,7 @@ class ScratchRevealListener implements ScratchTextView.RevealListener {
     }
 
     @Override
-    public void onRevealPercentChanged(ScratchTextView scratchTextView, float f) {
+    public void onRevealPercentChanged(ScratchTextView scratchTextView, float percent) {
     }
 
     /**

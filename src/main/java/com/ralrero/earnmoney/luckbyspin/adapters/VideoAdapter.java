@@ -74,10 +74,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
      * Appends at the end and announces only the new range, starting at the old size; e.g. 10
      * existing items plus 5 new gives positions 10 to 14.
      */
-    public void addItems(List<BannerResponse.Banner> item) {
-        items.addAll(item);
-        if (item != null && item.size() > 0)
-            notifyItemRangeInserted(getItemCount() - item.size(), item.size());
+    public void addItems(List<BannerResponse.Banner> newItems) {
+        items.addAll(newItems);
+        if (newItems != null && newItems.size() > 0)
+            notifyItemRangeInserted(getItemCount() - newItems.size(), newItems.size());
     }
 
     public BannerResponse.Banner getItem(int position) {

@@ -9,9 +9,9 @@ class VideoClickListener implements View.OnClickListener {
     final VideoAdapter adapter;
     final int position;
 
-    VideoClickListener(VideoAdapter videoAdapter, int i) {
+    VideoClickListener(VideoAdapter videoAdapter, int position) {
         this.adapter = videoAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
