@@ -21,7 +21,7 @@ class SupportCallback implements Callback<StatusResponse> {
 
     @Override
     public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
-        ((BaseActivity) activity).progressDialog.dismiss();
+        activity.progressDialog.dismiss();
 
         // Both response.isSuccessful() and a success value of 1 are required. Only then are the fields
         // cleared.
@@ -39,7 +39,7 @@ class SupportCallback implements Callback<StatusResponse> {
 
     @Override
     public void onFailure(Call<StatusResponse> call, Throwable t) {
-        ((BaseActivity) activity).progressDialog.dismiss();
+        activity.progressDialog.dismiss();
 
         Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
     }

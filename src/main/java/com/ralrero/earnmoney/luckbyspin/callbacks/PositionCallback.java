@@ -2,7 +2,7 @@ package com.ralrero.earnmoney.luckbyspin.callbacks;
 
 public interface PositionCallback {
     /**
-     * Hands the selected value to the handler as an int named id.
+     * Hands the selected menu position to the handler.
      */
-    void onItemClick(int id);
+    void onItemClick(int position);
 }

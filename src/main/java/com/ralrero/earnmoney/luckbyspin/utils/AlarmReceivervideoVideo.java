@@ -31,20 +31,19 @@ public class AlarmReceivervideoVideo extends BroadcastReceiver {
             // The boot broadcast only reschedules from the saved hour and minute, then returns
             // without notifying. Any other intent, including one with no action, falls through to
             // the notification.
-            if (intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
+            if (intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
 
                 /**
                  * ReminderPrefs keeps the saved reminder time
                  */
 
-                Class mClass = AlarmReceivervideoVideo.class;
                 ReminderPrefs mReminderPrefs = new ReminderPrefs(context);
 
 
                 /**
                  * Sets a new repeated alarm
                  */
-                ReminderHelper.setAlarm(context, mClass,
+                ReminderHelper.setAlarm(context, AlarmReceivervideoVideo.class,
                         mReminderPrefs.getHour(),
                         mReminderPrefs.getMinute());
                 return;

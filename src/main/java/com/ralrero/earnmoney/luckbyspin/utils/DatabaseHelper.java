@@ -39,7 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public void addHistory(String date, String time, String operation, int operation_type,String cmoins) {
+    public void addHistory(String date, String time, String operation, int operationType, String coins) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         // Date, time and operation are stored lowercased, so getHistory matches only a
@@ -47,14 +47,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("DATE", date.toLowerCase());
         contentValues.put("TIME", time.toLowerCase());
         contentValues.put("OPERATION", operation.toLowerCase());
-        contentValues.put("OPERATION_TYPE", operation_type);
+        contentValues.put("OPERATION_TYPE", operationType);
         // Coins are stored as text, unchanged.
-        contentValues.put("COINS", cmoins);
+        contentValues.put("COINS", coins);
         db.insert("student_table", null, contentValues);
     }
 
     public List<HistoryItem> getHistory(String date) {
-        List<HistoryItem> studentList = new ArrayList<>();
+        List<HistoryItem> historyList = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "select * from student_table where DATE=?";
         Cursor c = db.rawQuery(query, new String[]{date});
@@ -64,18 +64,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                // Column indexes follow the create order: ID, DATE, TIME, OPERATION,
                // OPERATION_TYPE, COINS.
                int id = c.getInt(0);
-               String datee = c.getString(1);
+               String rowDate = c.getString(1);
                String time = c.getString(2);
                String operation = c.getString(3);
-               int operation_type = c.getInt(4);
+               int operationType = c.getInt(4);
                String coin = c.getString(5);
 
-                studentList.add(new HistoryItem(id, datee, time, operation,operation_type,coin));
+                historyList.add(new HistoryItem(id, rowDate, time, operation,operationType,coin));
             } while (c.moveToNext());
         }
         c.close();
-        Log.d("DatabaseHelper", "getAllData: =====>> " + studentList.size());
+        Log.d("DatabaseHelper", "getAllData: =====>> " + historyList.size());
         // Empty when no row matches the date.
-        return studentList;
+        return historyList;
     }
 }

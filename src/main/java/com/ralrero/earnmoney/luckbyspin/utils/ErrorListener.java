@@ -6,12 +6,12 @@ import android.util.Log;
 final class ErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int arg1, int arg2) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 
-        switch (arg1) {
+        switch (what) {
             case -19:
             case MediaPlayer.MEDIA_ERROR_SERVER_DIED:
-                Log.e(SoundPlayer.tag,"Error   >   " + arg1);
+                Log.e(SoundPlayer.tag,"Error   >   " + what);
                 SoundPlayer.stop();
                 break;
         }

@@ -19,9 +19,7 @@ public class OkHttpHelper extends OkHttpClient {
                 request.url(url);
                 request.post(body);
 
-        okhttp3.Call call = client.newCall(request.build());
-
-        return call;
+        return client.newCall(request.build());
     }
 
     /**
@@ -34,8 +32,6 @@ public class OkHttpHelper extends OkHttpClient {
         Request.Builder request = new Request.Builder();
         request.url(url);
 
-        okhttp3.Call call = client.newCall(request.build());
-
-        return call;
+        return client.newCall(request.build());
     }
 }

@@ -42,7 +42,7 @@ public class SoundPlayer {
     }
 
 
-    public static void play(Context context, int resName, int volume) {
+    public static void play(Context context, int resId, int volume) {
         PrefsManager manager = new PrefsManager(context);
         manager.setBoolean(AppConstants.SOUND_ENABLED, true);
         try {
@@ -50,7 +50,7 @@ public class SoundPlayer {
             stop();
             if (manager.getBoolean(AppConstants.SOUND_ENABLED)) {
                 // MediaPlayer.create returns null on failure, which setListeners tolerates.
-                mediaPlayer = MediaPlayer.create(context, resName);
+                mediaPlayer = MediaPlayer.create(context, resId);
                 setListeners(volume);
             }
 

@@ -24,7 +24,7 @@ final class ViewUtil {
   @SuppressWarnings("deprecation")
   static void setBackgroundCompat(View view, Drawable drawable) {
     // setBackground exists only from API 16; older versions use the deprecated call.
-    if (Build.VERSION.SDK_INT >= 16)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
          view.setBackground(drawable);
     else view.setBackgroundDrawable(drawable);
   }
