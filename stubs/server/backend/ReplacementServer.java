@@ -112,7 +112,7 @@ public final class ReplacementServer {
         }
         image = imageFile.isFile() ? Files.readAllBytes(imageFile.toPath()) : null;
 
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         this.port = http.getAddress().getPort();
         data = resolve(raw).getAsJsonObject();
         try {

@@ -30,7 +30,7 @@ import backend.ReplacementServer;
  * test, and clears what the app keeps in static fields between tests.
  */
 public class AppTestRule extends ExternalResource {
-    public static final int PORT = 18787;
+    public static final int PORT = ReplacementServer.DEFAULT_PORT;
     public static final String BASE_URL = "http://127.0.0.1:" + PORT + "/api/";
 
     public ReplacementServer server;
@@ -120,7 +120,7 @@ public class AppTestRule extends ExternalResource {
         PrefsManager prefs = new PrefsManager(context());
         prefs.setString("baseurl", BASE_URL);
         prefs.setString("userdetails", new com.google.gson.Gson().toJson(user));
-        prefs.setBoolean("isLogin", true);
+        prefs.setBoolean(AppConstants.loginStatusKey, true);
         prefs.setBoolean("islangSele", true);
         AppConstants.userDetails = user;
         return user;

@@ -40,7 +40,7 @@ public class DailyRewardActivity_ViewBinding<T extends DailyRewardActivity> impl
         target.txtPlay = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_play, "field 'txtPlay'", TextView.class);
         // imgReward is bound as a TextView to match its field type. The layout view with this id
         // must therefore be a TextView.
-        target.imgReward = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_reward, "field 'imgReward'", TextView.class);
+        target.imgReward = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_reward, "field 'imgReward'", TextView.class);
         target.txtGetSpin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_getSpin, "field 'txtGetSpin'", TextView.class);
         target.llMenu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
         View view2 = butterknife.internal.Utils.findRequiredView(source, R.id.txt_claim, "field 'txtClaim' and method 'onViewClicked'");

@@ -17,7 +17,7 @@ public class SplashActivity_ViewBinding<T extends SplashActivity> implements Unb
 
     public SplashActivity_ViewBinding(T target, View source) {
         this.target = target;
-        target.txtCoin = Utils.findRequiredViewAsType(source, R.id.txt_coin, "field 'txtCoin'", ImageView.class);
+        target.txtCoin = Utils.findRequiredViewAsType(source, R.id.img_coin, "field 'txtCoin'", ImageView.class);
         target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_logo, "field 'imgLogo'", ImageView.class);
         target.llAppName = Utils.findRequiredViewAsType(source, R.id.ll_appName, "field 'llAppName'", LinearLayout.class);
         target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);

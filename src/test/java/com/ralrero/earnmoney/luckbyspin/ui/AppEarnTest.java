@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J13: partner apps, installed through the store and claimed once for their points. */
+/** Partner apps, installed through the store and claimed once for their points. */
 @RunWith(RobolectricTestRunner.class)
 public class AppEarnTest {
     @Rule

@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -42,7 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12: the downloaded videos, from files in the "Video status" folder and the saved list. */
+/** The downloaded videos, from files in the "Video status" folder and the saved list. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedVideosTest {
     static final String[] STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE",
@@ -152,10 +153,10 @@ public class DownloadedVideosTest {
         PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
         assertEquals(112, asked.requestCode);
         assertEquals(View.VISIBLE, list.llPlaceHolder.getVisibility());
-        list.onRequestPermissionsResult(112, STORAGE, new int[]{-1, -1});
+        list.onRequestPermissionsResult(112, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertSame(asked, shadowOf(list).getLastRequestedPermission());
         grantStorage();
-        answer(list, 0);
+        answer(list, PackageManager.PERMISSION_GRANTED);
         assertEquals(View.GONE, list.llPlaceHolder.getVisibility());
 
         DownloadedVideoDetailActivity detail = detail(tap(list, 0));

@@ -57,7 +57,7 @@ public class HistoryTest {
         String today = history.getFormattedDate();
         assertEquals(today + " no data", shown(history));
 
-        // Rows written as the earning and spending jobs write them, at the time the screen opened.
+        // Rows written as the earning and spending screens write them, at the time the screen opened.
         String time = history.getFormattedTime();
         history.connectivity.addHistory(today, time, history.getString(R.string.historyActivity_spin), 0, "40");
         history.connectivity.addHistory(today, time, history.getString(R.string.historyActivity_withdrawal), 1, "1000");

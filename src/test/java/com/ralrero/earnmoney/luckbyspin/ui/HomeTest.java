@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 home, J1 language from the drawer, J22 how to use, J23 rate, share and promoted app, J24 logout. */
+/** The home screen, the language picker from the drawer, how to use, rate, share, the promoted app and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -83,7 +83,7 @@ public class HomeTest {
         tapRow(main, 11);
         Intent howTo = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, howTo.getAction());
-        assertEquals("http://127.0.0.1:18787/howtouse", howTo.getDataString());
+        assertEquals("http://127.0.0.1:" + AppTestRule.PORT + "/howtouse", howTo.getDataString());
         assertEquals(main.getString(R.string.howTouse), ShadowToast.getTextOfLatestToast());
     }
 
@@ -110,7 +110,7 @@ public class HomeTest {
         MainActivity main = start(MainActivity.class);
         await(() -> main.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextStarted(main));
-        assertFalse(new PrefsManager(context()).getBoolean("isLogin"));
+        assertFalse(new PrefsManager(context()).getBoolean(AppConstants.loginStatusKey));
     }
 
     @Test
@@ -169,6 +169,6 @@ public class HomeTest {
         assertEquals(main.getString(R.string.logout_title), ((TextView) confirm.findViewById(R.id.txt_info)).getText());
         tap(confirm.findViewById(R.id.txt_more));
         assertEquals(LoginActivity.class.getName(), nextStarted(main));
-        assertFalse(new PrefsManager(context()).getBoolean("isLogin"));
+        assertFalse(new PrefsManager(context()).getBoolean(AppConstants.loginStatusKey));
     }
 }

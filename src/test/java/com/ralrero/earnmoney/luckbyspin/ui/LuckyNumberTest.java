@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the lucky-number game. */
+/** The lucky-number game. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyNumberTest {
     @Rule

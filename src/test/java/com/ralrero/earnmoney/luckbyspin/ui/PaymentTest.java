@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J15: a withdrawal request by Paytm or PayPal, checked on the screen and by the server. */
+/** A withdrawal request by Paytm or PayPal, checked on the screen and by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     @Rule

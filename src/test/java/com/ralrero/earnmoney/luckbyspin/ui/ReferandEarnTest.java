@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J14: the referral code, shared with the banner image once storage may be written. */
+/** The referral code, shared with the banner image once storage may be written. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferandEarnTest {
     private static final String[] STORAGE = {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: scratch cards. NATIVE graphics, so the scratched layer's pixels can be measured. */
+/** Scratch cards. NATIVE graphics, so the scratched layer's pixels can be measured. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScratchCardTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 language, J2 sign-in, J3 referral code. */
+/** The first-run language choice, sign-in and the referral code. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule
@@ -93,7 +93,7 @@ public class SignInTest {
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, googleAccount("Asha", "asha@example.com"));
         await(() -> login.isFinishing());
         assertEquals(ReferralCodeActivity.class.getName(), nextStarted(login));
-        assertTrue(new PrefsManager(context()).getBoolean("isLogin"));
+        assertTrue(new PrefsManager(context()).getBoolean(AppConstants.loginStatusKey));
         UserResponse stored = new com.google.gson.Gson().fromJson(new PrefsManager(context()).getString("userdetails"), UserResponse.class);
         assertEquals("Asha", stored.data.get(0).userName);
         assertEquals("100", new DatabaseHelper(context()).getHistory(login.getFormattedDate()).get(0).amount);

@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -49,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J9-J11: the status videos. Their lists and details come from a host the code names only in
+ * The status videos. Their lists and details come from a host the code names only in
  * Base64; here those requests fail through the closed proxy and the code's failure path runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +77,8 @@ public class StatusVideosTest {
     }
 
     static boolean stopped(Fragment tab) {
-        return stopped((SwipeRefreshLayout) tab.getView().findViewById(R.id.mSwipeRefreshLayout),
-                (RecyclerView) tab.getView().findViewById(R.id.recyclerSearchResult));
+        return stopped(tab.getView().findViewById(R.id.mSwipeRefreshLayout),
+                tab.getView().findViewById(R.id.recyclerSearchResult));
     }
 
     static VideoDetailActivity detail() {
@@ -157,7 +158,7 @@ public class StatusVideosTest {
         watchToTheEnd(detail).findViewById(R.id.txt_more).performClick();
         await(detail::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextStarted(detail));
-        assertFalse(detail.prefs.getBoolean("isLogin"));
+        assertFalse(detail.prefs.getBoolean(AppConstants.loginStatusKey));
     }
 
     @Test
@@ -197,16 +198,16 @@ public class StatusVideosTest {
         PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
         assertEquals(112, asked.requestCode);
         shadowOf(detail.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
-        answer(detail, -1);
+        answer(detail, PackageManager.PERMISSION_DENIED);
         PermissionsRequest again = shadowOf(detail).getLastRequestedPermission();
         assertNotSame(asked, again);
         assertFalse(detail.loadingDialog.isShowing());
         shadowOf(detail.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], false);
-        detail.onRequestPermissionsResult(112, STORAGE, new int[]{-1, -1});
+        detail.onRequestPermissionsResult(112, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertSame(again, shadowOf(detail).getLastRequestedPermission());
 
         grantStorage();
-        answer(detail, 0);
+        answer(detail, PackageManager.PERMISSION_GRANTED);
         assertTrue(detail.loadingDialog.isShowing());
         idleFor(1000);
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

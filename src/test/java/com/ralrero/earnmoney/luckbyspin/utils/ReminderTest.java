@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 
-/** J25: the daily reminder. */
+/** The daily reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     @Rule
