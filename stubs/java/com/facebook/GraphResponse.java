@@ -3,8 +3,7 @@ package com.facebook;
 import org.json.JSONObject;
 
 /**
- * Plain stand-in for the Facebook SDK's GraphResponse (a sign-in service, not rebuilt): b() is
- * getJSONObject().
+ * Plain stand-in for the Facebook SDK's GraphResponse (a sign-in service, not rebuilt).
  */
 public class GraphResponse {
     private final JSONObject jsonObject;
@@ -13,7 +12,7 @@ public class GraphResponse {
         this.jsonObject = jsonObject;
     }
 
-    public JSONObject b() {
+    public JSONObject getJSONObject() {
         return jsonObject;
     }
 }

@@ -27,14 +27,14 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     @Override
     public void onCompleted(JSONObject object, GraphResponse response) {
         try {
-            String name = response.b().getString("name");
+            String name = response.getJSONObject().getString("name");
             if (Profile.c() != null) {
                 String uri = Profile.c().getProfilePictureUri(200, 200).toString();
                 this.owner.activity.facebookPhotoUrl = uri;
             }
             String email = null;
             try {
-                email = response.b().getString("email");
+                email = response.getJSONObject().getString("email");
                 this.owner.activity.loginNow(name, email, this.owner.activity.facebookPhotoUrl);
             } catch (JSONException e) {
                 // No email from Facebook: ask the user for one
